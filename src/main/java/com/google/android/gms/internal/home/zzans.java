@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.home;
+
+final class zzans implements zzboz {
+    @Override // com.google.android.gms.internal.home.zzboz
+    public final Object zza(int i) {
+        zzano forNumber = zzano.zza(i);
+        return forNumber == null ? zzano.UNRECOGNIZED : forNumber;
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.home;
+
+public final class zzath extends zzbok implements zzbpw
+{
+    zzath(final byte[] ignored) {
+        super(zzati.zzb);
+    }
+}

@@ -1,0 +1,45 @@
+package com.google.android.gms.internal.home;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class zzsj implements FlowCollector {
+    final FlowCollector zza;
+    final zzsl zzb;
+
+    public zzsj(FlowCollector flowCollector, zzsl parent) {
+        this.zza = flowCollector;
+        this.zzb = parent;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        zzry result;
+        Iterator it = ((Iterable) obj).iterator();
+        // Emit only the first element that converts to a non-null result.
+        while (true) {
+            if (!it.hasNext()) {
+                result = null;
+                break;
+            }
+            zzbmj value = (zzbmj) it.next();
+            zzsl parent = this.zzb;
+            result = zzsl.zzf(parent, value, zzsl.zze(parent));
+            if (result != null) {
+                break;
+            }
+        }
+        if (result != null) {
+            Object emit = this.zza.emit(result, continuation);
+            if (emit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return emit;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

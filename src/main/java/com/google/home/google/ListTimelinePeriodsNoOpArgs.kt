@@ -1,0 +1,11 @@
+package com.google.home.google
+
+/** Leaves all optional arguments of the command at their defaults. */
+internal object ListTimelinePeriodsNoOpArgs :
+  (CameraTimelineTrait.ListTimelinePeriodsCommand.OptionalArgs) -> Unit {
+  /**
+   * The body is empty, so every optional argument keeps its default value.
+   */
+  override fun invoke(args: CameraTimelineTrait.ListTimelinePeriodsCommand.OptionalArgs) {
+  }
+}

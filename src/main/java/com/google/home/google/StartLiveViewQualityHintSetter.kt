@@ -1,0 +1,12 @@
+package com.google.home.google
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Mutates the caller-owned map; each call replaces any earlier qualityHint entry.
+ */
+internal class StartLiveViewQualityHintSetter(private val fields: MutableMap<Any, Any?>) :
+  Function1<WebRtcLiveViewTrait.QualityHint, Unit> by
+    { qualityHint: WebRtcLiveViewTrait.QualityHint ->
+      fields[WebRtcLiveViewTrait.StartLiveViewCommand.Request.CommandFields.qualityHint] = qualityHint
+    }

@@ -1,0 +1,18 @@
+package com.google.home.google;
+
+import kotlin.jvm.functions.Function0;
+
+final class TwoDCartesianVertexDefaultFactory implements Function0 {
+   static final TwoDCartesianVertexDefaultFactory INSTANCE = new TwoDCartesianVertexDefaultFactory();
+
+   @Override
+   public final Object invoke() {
+      // Only the read matters; the value is unused.
+      int attributeTag = ZoneManagementTrait.Attributes.Adapter.attributeTag;
+      // Mask 3 (binary 11) flags both coordinates as defaulted, so the two short zeros passed are
+      // ignored.
+      return new ZoneManagementTrait.TwoDCartesianVertexStruct((short)0, (short)0, 3, null);
+   }
+
+   private TwoDCartesianVertexDefaultFactory() {}
+}

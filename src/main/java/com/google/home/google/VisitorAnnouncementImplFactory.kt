@@ -1,0 +1,13 @@
+package com.google.home.google
+
+import com.google.home.Trait
+import com.google.home.matter.MatterTraitClient
+import kotlin.jvm.functions.Function3
+
+/**
+ * Delegates to the VisitorAnnouncementImpl constructor; the Function3 types must match its
+ * parameters.
+ */
+internal object VisitorAnnouncementImplFactory :
+  Function3<Trait.TraitMetadata, MatterTraitClient, VisitorAnnouncementTrait.Attributes, VisitorAnnouncementImpl> by
+    ::VisitorAnnouncementImpl

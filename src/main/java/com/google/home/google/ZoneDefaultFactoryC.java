@@ -1,0 +1,17 @@
+package com.google.home.google;
+
+import kotlin.jvm.functions.Function0;
+
+final class ZoneDefaultFactoryC implements Function0 {
+   static final ZoneDefaultFactoryC INSTANCE = new ZoneDefaultFactoryC();
+
+   @Override
+   public final Object invoke() {
+      // Only the read matters; the value is unused.
+      int initialTag = ((CameraEventStreamTrait.MotionImpl.Adapter) null).initialTag;
+      // Mask 3 (binary 11) flags both leading arguments as defaulted; passed values are ignored.
+      return new CameraEventStreamTrait.Zone(0L, null, 3, null);
+   }
+
+   private ZoneDefaultFactoryC() {}
+}

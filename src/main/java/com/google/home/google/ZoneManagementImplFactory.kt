@@ -1,0 +1,13 @@
+package com.google.home.google
+
+import com.google.home.Trait
+import com.google.home.matter.MatterTraitClient
+import kotlin.jvm.functions.Function3
+
+/**
+ * Delegates to the ZoneManagementImpl constructor; its parameter order must match the Function3
+ * types.
+ */
+internal object ZoneManagementImplFactory :
+  Function3<Trait.TraitMetadata, MatterTraitClient, ZoneManagementTrait.Attributes, ZoneManagementImpl> by
+    ::ZoneManagementImpl

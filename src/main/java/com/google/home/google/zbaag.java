@@ -1,0 +1,24 @@
+package com.google.home.google;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each invoke asks the held provider for the ExtendedChannel trait again; nothing is cached here.
+ */
+final class zbaag implements Function0 {
+    private final TraitProvider zba;
+
+    zbaag(TraitProvider traitProvider) {
+        this.zba = traitProvider;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        TraitProvider traitProvider = this.zba;
+        TraitFactory factory = (TraitFactory) ExtendedChannel.Companion_2;
+        return (ExtendedChannel) traitProvider.trait(factory);
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.home.google;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each invoke asks the held provider for the ExtendedMediaPlayback trait again; nothing is cached
+ * here.
+ */
+final class zbaas implements Function0 {
+    private final TraitProvider zba;
+
+    zbaas(TraitProvider traitProvider) {
+        this.zba = traitProvider;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        TraitProvider traitProvider = this.zba;
+        TraitFactory factory = (TraitFactory) ExtendedMediaPlayback.Companion_2;
+        return (ExtendedMediaPlayback) traitProvider.trait(factory);
+    }
+}

@@ -1,0 +1,65 @@
+package com.google.home.matter.standard
+
+import com.google.home.matter.serialization.OptionalValue
+
+internal class ClosureControlCompanionMoveToOptionalArgs : ClosureControlTrait.MoveToCommand.OptionalArgs {
+  /**
+   * One flag per field: 0 is position, 1 is latch, 2 is speed. A flag becomes true on any
+   * assignment, including the default value, and never resets.
+   */
+  private val presentFlags = BooleanArray(3)
+  /**
+   * Go to the specified position.
+   *
+   * Default value: [TargetPositionEnum.MoveToFullyClosed]
+   */
+  override var position: ClosureControlTrait.TargetPositionEnum = ClosureControlTrait.TargetPositionEnum.MoveToFullyClosed
+    set(`value`) {
+      presentFlags[0] = true
+      field = value
+    }
+
+  /**
+   * Latch at the specified position.
+   *
+   * Default value: false
+   */
+  override var latch: Boolean = false
+    set(`value`) {
+      presentFlags[1] = true
+      field = value
+    }
+
+  /**
+   * Move at the specified speed.
+   *
+   * Default value: [ThreeLevelAutoEnum.Auto]
+   */
+  override var speed: ClosureControlTrait.ThreeLevelAutoEnum = ClosureControlTrait.ThreeLevelAutoEnum.Auto
+    set(`value`) {
+      presentFlags[2] = true
+      field = value
+    }
+
+  /**
+   * Returns absent when latch was never assigned, so the request omits it instead of sending
+   * false.
+   */
+  fun latchAsOptional(): OptionalValue<Boolean> {
+    return if (presentFlags[1]) {
+      OptionalValue.present(latch)
+    } else OptionalValue.absent()
+  }
+
+  fun positionAsOptional(): OptionalValue<ClosureControlTrait.TargetPositionEnum> {
+    return if (presentFlags[0]) {
+      OptionalValue.present(position)
+    } else OptionalValue.absent()
+  }
+
+  fun speedAsOptional(): OptionalValue<ClosureControlTrait.ThreeLevelAutoEnum> {
+    return if (presentFlags[2]) {
+      OptionalValue.present(speed)
+    } else OptionalValue.absent()
+  }
+}

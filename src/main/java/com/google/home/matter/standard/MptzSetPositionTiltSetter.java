@@ -1,0 +1,28 @@
+package com.google.home.matter.standard;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+final class MptzSetPositionTiltSetter implements Function1 {
+    private final Map map;
+
+    @Override
+    public final Object invoke(Object o) {
+        // Unboxing throws NullPointerException on null and ClassCastException on any non-Short
+        // argument.
+        short shortValue = (Short) o;
+        // Touches the companion class; the value is not used.
+        int marker = CameraAvSettingsUserLevelManagement.Companion.initMarker;
+        CameraAvSettingsUserLevelManagementTrait.MptzSetPositionCommand.Request.CommandFields tilt = CameraAvSettingsUserLevelManagementTrait.MptzSetPositionCommand.Request.CommandFields.tilt;
+        Short s = shortValue;
+        // Writes into the caller's map; a second call replaces the earlier tilt value.
+        map.put(tilt, s);
+        return Unit.INSTANCE;
+    }
+
+    MptzSetPositionTiltSetter(Map map) {
+        this.map = map;
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.home.matter.standard;
+
+import com.google.home.TraitFactory;
+import com.google.home.TraitProvider;
+
+import kotlin.jvm.functions.Function0;
+
+final class TargetNavigatorTraitGetter implements Function0 {
+    private final TraitProvider traitProvider;
+
+    @Override
+    public final Object invoke() {
+        TraitFactory factory = (TraitFactory) TargetNavigator.Companion;
+        // Looked up on every invoke, not cached; a result of another type throws
+        // ClassCastException here.
+        return (TargetNavigator) traitProvider.trait(factory);
+    }
+
+    TargetNavigatorTraitGetter(TraitProvider traitProvider) {
+        this.traitProvider = traitProvider;
+    }
+}

@@ -1,0 +1,120 @@
+package com.google.home.matter.standard
+
+import com.google.home.matter.serialization.OptionalValue
+
+public class UnitTestingImplTestComplexNullableOptionalRequestOptionalValues :
+  UnitTestingTrait.TestComplexNullableOptionalRequestCommand.OptionalArgs {
+  /**
+   * One flag per optional argument. Each setter sets its flag and the matching AsOptional method
+   * reads it, so indices 0 to 7 must stay paired. The flags are never cleared.
+   */
+  private val presence: BooleanArray = BooleanArray(8)
+
+  override var optionalInt: UShort = 0U
+    set(`value`) {
+      // The flag is set before storing, so assigning the default 0U still counts as present.
+      presence[0] = true
+      field = value
+    }
+
+  override var nullableOptionalInt: UShort? = null
+    set(`value`) {
+      // Assigning null still sets the flag, so the argument is reported as present with a null
+      // value rather than absent.
+      presence[1] = true
+      field = value
+    }
+
+  override var optionalString: String = ""
+    set(`value`) {
+      presence[2] = true
+      field = value
+    }
+
+  override var nullableOptionalString: String? = null
+    set(`value`) {
+      presence[3] = true
+      field = value
+    }
+
+  override var optionalStruct: UnitTestingTrait.SimpleStruct = UnitTestingTrait.SimpleStruct()
+    set(`value`) {
+      presence[4] = true
+      field = value
+    }
+
+  override var nullableOptionalStruct: UnitTestingTrait.SimpleStruct? = null
+    set(`value`) {
+      presence[5] = true
+      field = value
+    }
+
+  override var optionalList: List<UnitTestingTrait.SimpleEnum> = listOf()
+    set(`value`) {
+      presence[6] = true
+      field = value
+    }
+
+  override var nullableOptionalList: List<UnitTestingTrait.SimpleEnum>? = null
+    set(`value`) {
+      presence[7] = true
+      field = value
+    }
+
+  public fun nullableOptionalIntAsOptional():
+      com.google.home.matter.serialization.OptionalValue<UShort?> {
+    if (presence[1])
+        // Only the flag decides the result, not the value, so present(null) and absent stay
+        // distinct.
+        return OptionalValue.present(nullableOptionalInt)
+    return OptionalValue.absent()
+  }
+
+  public
+      fun nullableOptionalListAsOptional():
+      com.google.home.matter.serialization.OptionalValue<List<UnitTestingTrait.SimpleEnum>?> {
+    if (presence[7])
+        return OptionalValue.present(nullableOptionalList)
+    return OptionalValue.absent()
+  }
+
+  public fun nullableOptionalStringAsOptional(): com.google.home.matter.serialization.OptionalValue<kotlin.String?> {
+    if (presence[3]) return OptionalValue.present(nullableOptionalString)
+    return OptionalValue.absent()
+  }
+
+  public
+      fun nullableOptionalStructAsOptional():
+      com.google.home.matter.serialization.OptionalValue<UnitTestingTrait.SimpleStruct?> {
+    if (presence[5])
+        return OptionalValue.present(nullableOptionalStruct)
+    return OptionalValue.absent()
+  }
+
+  public fun optionalIntAsOptional(): com.google.home.matter.serialization.OptionalValue<UShort> {
+    // If the argument was never assigned, this returns absent even though optionalInt reads 0U.
+    if (presence[0])
+        return OptionalValue.present(optionalInt)
+    return OptionalValue.absent()
+  }
+
+  public fun optionalListAsOptional():
+      com.google.home.matter.serialization.OptionalValue<List<UnitTestingTrait.SimpleEnum>> {
+    if (presence[6])
+        return OptionalValue.present(optionalList)
+    return OptionalValue.absent()
+  }
+
+  public fun optionalStringAsOptional(): com.google.home.matter.serialization.OptionalValue<kotlin.String> {
+    if (presence[2])
+        return OptionalValue.present(optionalString)
+    return OptionalValue.absent()
+  }
+
+  public fun optionalStructAsOptional():
+      com.google.home.matter.serialization.OptionalValue<UnitTestingTrait.SimpleStruct> {
+    if (presence[4])
+        return OptionalValue.present(optionalStruct)
+    return OptionalValue.absent()
+  }
+}

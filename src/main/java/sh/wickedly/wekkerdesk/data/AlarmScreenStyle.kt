@@ -1,0 +1,3 @@
+package sh.wickedly.wekkerdesk.data
+
+enum class AlarmScreenStyle { NIGHT, DAWN, TASK, OVERVIEW }

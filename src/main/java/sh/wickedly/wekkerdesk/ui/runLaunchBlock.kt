@@ -1,0 +1,8 @@
+package sh.wickedly.wekkerdesk.ui
+
+/**
+ * Runs block in the caller's coroutine, so exceptions and cancellation propagate unchanged.
+ */
+private suspend fun runLaunchBlock(block: suspend () -> Unit) {
+    block()
+}

@@ -1,0 +1,6 @@
+package sh.wickedly.wekkerdesk.ui.screens
+
+import sh.wickedly.wekkerdesk.alarm.audio.LocalAudio
+
+// Stops a running preview.
+private suspend fun stopPreview(audio: LocalAudio) { audio.stop() }
