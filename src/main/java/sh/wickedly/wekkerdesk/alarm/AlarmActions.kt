@@ -41,7 +41,7 @@ class AlarmActions(
             // Snoozed: look up the occurrence from the snooze end, for this alarm only.
             return calculator.nextOccurrences(
                 snapshot = snapshot.copy(alarms = listOf(alarm)),
-                from = snooze.until - 1.minutes,
+                now = snooze.until - 1.minutes,
                 zone = zone,
             ).firstOrNull()
         }
@@ -141,7 +141,7 @@ class AlarmActions(
         val next = calculator.nextFor(alarm, snapshot, now, zone) ?: return
         repository.setOverride(
             alarmId = alarmId,
-            occurrenceDate = next.occurrenceDate,
+            date = next.occurrenceDate,
             action = OverrideAction.Skip,
         )
     }

@@ -96,7 +96,7 @@ object IcsParser {
                     start = occurrenceStart,
                     end = occurrenceEnd,
                     allDay = allDay,
-                    summary = summary,
+                    title = summary,
                 )
             }
         }

@@ -12,9 +12,9 @@ public class AppSettingsFlow(
 ) : Flow<AppSettings> {
     /**
      * Each collect subscribes to source anew, and its values reach collector only through
-     * AppSettingsCollector.
+     * SettingsCollector.
      */
     override suspend fun collect(collector: FlowCollector<AppSettings>) {
-        source.collect(AppSettingsCollector(collector, repository))
+        source.collect(SettingsCollector(collector, repository))
     }
 }

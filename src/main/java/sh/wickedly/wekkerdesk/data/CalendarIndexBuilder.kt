@@ -4,7 +4,7 @@ import sh.wickedly.wekkerdesk.calendar.CalendarEvent
 import sh.wickedly.wekkerdesk.calendar.CalendarFeed
 import sh.wickedly.wekkerdesk.calendar.CalendarIndex
 
-private class CalendarIndexBuilder {
+internal class CalendarIndexBuilder {
     operator fun invoke(
         events: List<CalendarEvent>,
         feeds: List<CalendarFeed>,

@@ -3,7 +3,7 @@ package sh.wickedly.wekkerdesk.data
 import kotlinx.coroutines.flow.FlowCollector
 import sh.wickedly.wekkerdesk.db.Setting
 
-private class SettingsCollector<T>(
+internal class SettingsCollector<T>(
     private val downstream: FlowCollector<AppSettings>,
     private val repository: WekkerRepository,
 ) : FlowCollector<T> {

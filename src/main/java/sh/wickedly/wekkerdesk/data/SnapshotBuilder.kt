@@ -6,7 +6,7 @@ import sh.wickedly.wekkerdesk.model.Snooze
 import sh.wickedly.wekkerdesk.schedule.AlarmSnapshot
 import sh.wickedly.wekkerdesk.schedule.HolidayCalendar
 
-private class SnapshotBuilder {
+internal class SnapshotBuilder {
     /**
      * Lists become id-keyed maps, and associateBy keeps the last item when ids repeat. A null
      * primaryScheduleId falls back to the first schedule and stays null when there are none.
@@ -20,17 +20,17 @@ private class SnapshotBuilder {
     ): AlarmSnapshot =
         AlarmSnapshot(
             alarms = data.alarms,
-            groupsById = data.groups.associateBy { it.id },
-            shiftTypesById = data.shiftTypes.associateBy { it.id },
-            schedulesById = data.schedules.associateBy { it.id },
+            groups = data.groups.associateBy { it.id },
+            shiftTypes = data.shiftTypes.associateBy { it.id },
+            schedules = data.schedules.associateBy { it.id },
             overrides = overrides,
             snoozes = snoozes,
             profiles = settings.profiles,
             weekDefaults = settings.weekDefaults,
             primaryScheduleId = settings.primaryScheduleId ?: data.schedules.firstOrNull()?.id,
-            holidayCalendar = HolidayCalendar(settings.holidayRegion),
+            holidays = HolidayCalendar(settings.holidayRegion),
             holidaysAreOff = settings.holidaysAreOff,
-            instantsById = instantsById,
+            seriesDone = instantsById,
             calendar = data.calendar,
         )
 }

@@ -134,7 +134,7 @@ class WekkerRepository(
     val seriesDone: Flow<Map<Long, Instant>> = seriesDoneRows.map { it.toMap() }
 
     private val settingsRows: Flow<Map<String, String>> =
-        q.selectSettings().asFlow().mapToList(io).map { rows -> rows.associate { it.key to it.value } }
+        q.selectSettings().asFlow().mapToList(io).map { rows -> rows.associate { it.setting_key to it.setting_value } }
 
     val settings: Flow<AppSettings> = settingsRows.map { decodeSettings(it) }
 
@@ -166,7 +166,7 @@ class WekkerRepository(
             )
         }.asFlow().mapToList(io),
         calendarFeeds,
-    ) { events, feeds -> CalendarIndex(events, feeds) }
+    ) { events, feeds -> CalendarIndexBuilder()(events, feeds) }
 
     private val calendarSourceRows = q.selectCalendarSources().asFlow().mapToList(io)
 
@@ -212,7 +212,7 @@ class WekkerRepository(
 
     // ── Samengesteld & snapshot ──────────────────────────────────────────
 
-    private data class AlarmData(
+    internal data class AlarmData(
         val alarms: List<Alarm>,
         val groups: List<AlarmGroup>,
         val shiftTypes: List<ShiftType>,
@@ -229,23 +229,17 @@ class WekkerRepository(
     /** Alles dat de engine nodig heeft, als een directe snapshot. */
     val snapshot: Flow<AlarmSnapshot> = combine(
         alarmData, overrides, snoozes, settings, seriesDone,
-    ) { data, ovr, sn, st, done ->
-        AlarmSnapshot(
-            alarms = data.alarms,
-            groups = data.groups.associateBy { it.id },
-            shiftTypes = data.shiftTypes.associateBy { it.id },
-            schedules = data.schedules.associateBy { it.id },
-            overrides = ovr.associateBy { it.alarmId to it.date },
-            snoozes = sn.associateBy { it.alarmId },
-            seriesDone = done,
-            calendar = data.calendar,
-            settings = st,
-        )
-    }
+    ) { data, ovr, sn, st, done -> SnapshotBuilder()(data, ovr, sn, st, done) }
 
     // Takes the current value of the combined flow once, without keeping a subscription.
     suspend fun currentSnapshot(): AlarmSnapshot = snapshot.first()
     suspend fun currentSettings(): AppSettings = settings.first()
+
+    /** Replaces the settings by [transform] of the stored ones, in one transaction. */
+    suspend fun updateSettings(transform: (AppSettings) -> AppSettings) = write {
+        val stored = q.selectSettings().executeAsList().associate { it.setting_key to it.setting_value }
+        encodeSettings(transform(decodeSettings(stored))).forEach { (key, value) -> q.upsertSetting(key, value) }
+    }
 
     // ── Schrijfoperaties ─────────────────────────────────────────────────
 
@@ -640,7 +634,7 @@ class WekkerRepository(
     private fun encodeIds(ids: Set<Long>) = ids.sorted().joinToString(",")
 
     // Fields that are not numbers are skipped. "" gives an empty set.
-    private fun decodeIds(text: String): Set<Long> =
+    internal fun decodeIds(text: String): Set<Long> =
         text.split(',').mapNotNull { it.toLongOrNull() }.toSet()
 
     private fun encodeRules(rules: List<CalendarRule>) =
@@ -648,7 +642,7 @@ class WekkerRepository(
 
     // Rules that fail to parse give an empty list, so the schedule still gets its
     // `CalendarSource`, just without rules.
-    private fun decodeRules(text: String): List<CalendarRule> = runCatching {
+    internal fun decodeRules(text: String): List<CalendarRule> = runCatching {
         json.decodeFromString(ListSerializer(CalendarRule.serializer()), text)
     }.getOrDefault(emptyList())
 
@@ -676,7 +670,7 @@ class WekkerRepository(
         "vibrateWatch" to s.vibrateWatch.toString(),
     )
 
-    private fun decodeSettings(m: Map<String, String>): AppSettings {
+    internal fun decodeSettings(m: Map<String, String>): AppSettings {
         // Keys that are missing or cannot be parsed fall back to these defaults.
         // `primaryScheduleId` has no such fallback: without a valid value it is null.
         val d = AppSettings() // standaardwaarden voor ontbrekende sleutels

@@ -16,7 +16,7 @@ import kotlinx.datetime.daysUntil
 data class CycleSource(
     val id: Long,
     val anchor: LocalDate,
-    val pattern: List<Long>,
+    val pattern: List<Long?>,
 ) : ScheduleSource {
 
     init {
@@ -29,5 +29,5 @@ data class CycleSource(
         return if (raw < 0) raw + pattern.size else raw
     }
 
-    override fun resolve(date: LocalDate): Long = pattern[indexOf(date)]
+    override fun resolve(date: LocalDate): Long? = pattern[indexOf(date)]
 }

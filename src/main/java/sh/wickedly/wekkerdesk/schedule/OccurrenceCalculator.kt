@@ -220,10 +220,10 @@ class OccurrenceCalculator(private val searchDays: Int = 400) {
             alarmId = alarm.id,
             instant = instant,
             localDateTime = instant.toLocalDateTime(zone),
-            localDate = date,
+            occurrenceDate = date,
             shiftType = shiftType,
             dayKind = dayKind,
-            effectiveProfile = profile,
+            profile = profile,
             label = alarm.label,
             matchedEventTitle = matchedTitle,
         )
@@ -261,12 +261,12 @@ class OccurrenceCalculator(private val searchDays: Int = 400) {
             alarmId = alarm.id,
             instant = snooze.until,
             localDateTime = local,
-            localDate = date,
+            occurrenceDate = date,
             shiftType = null,
             dayKind = kind,
-            effectiveProfile = alarm.profileOverride.applyTo(snapshot.profileFor(kind)),
+            profile = alarm.profileOverride.applyTo(snapshot.profileFor(kind)),
             label = alarm.label,
-            isSnoozed = true,
+            isSnooze = true,
         )
     }
 }
