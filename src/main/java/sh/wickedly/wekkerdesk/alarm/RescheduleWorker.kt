@@ -14,7 +14,7 @@ import kotlin.time.Clock
 
 import kotlinx.datetime.TimeZone
 
-import sh.wickedly.wekkerdesk.getContainer
+import sh.wickedly.wekkerdesk.container
 
 /**
  * Daily job: runs housekeeping, reschedules pending alarms and checks for
@@ -25,7 +25,7 @@ public class RescheduleWorker(
     params: WorkerParameters,
 ) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
-        val graph = applicationContext.getContainer()
+        val graph = applicationContext.container
         graph.actions.housekeeping(Clock.System.now(), TimeZone.currentSystemDefault())
         graph.scheduler.reschedule()
         // Update-check failures are swallowed so they never fail the job.

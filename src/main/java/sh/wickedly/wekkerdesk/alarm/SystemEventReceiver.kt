@@ -7,7 +7,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import sh.wickedly.wekkerdesk.getContainer
+import sh.wickedly.wekkerdesk.container
 
 /**
  * Herplant alle alarmen na een systeemgebeurtenis.
@@ -24,7 +24,7 @@ class SystemEventReceiver : BroadcastReceiver() {
         val pending = goAsync()
         CoroutineScope(Dispatchers.Default).launch {
             try {
-                val container = context.getContainer()
+                val container = context.container
                 container.scheduler.reschedule()
                 if (intent.action == Intent.ACTION_BOOT_COMPLETED ||
                     intent.action == Intent.ACTION_MY_PACKAGE_REPLACED

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import sh.wickedly.wekkerdesk.getContainer
+import sh.wickedly.wekkerdesk.container
 
 /**
  * Background worker that syncs all calendars and, when run as a watch worker,
@@ -21,7 +21,7 @@ internal class CalendarSyncWorker(
      * always success.
      */
     override suspend fun doWork(): ListenableWorker.Result {
-        val sync = applicationContext.getContainer().calendarSync
+        val sync = applicationContext.container.calendarSync
         sync.syncAll()
         // Only watch workers re-arm the device calendar watch.
         if (tags.contains(TAG_WATCH)) {

@@ -79,19 +79,19 @@ class MainActivity : ComponentActivity() {
         shiftTypes = listOf(
             ShiftType(
                 id = 0L, name = getString(R.string.default_shift_early),
-                color = 0xFF4CAF50, kind = DayKind.WORK, start = LocalTime(7, 0), end = LocalTime(15, 30),
+                color = 0xFF4CAF50, dayKind = DayKind.WORK, start = LocalTime(7, 0), end = LocalTime(15, 30),
             ),
             ShiftType(
                 id = 0L, name = getString(R.string.default_shift_late),
-                color = 0xFF2196F3, kind = DayKind.WORK, start = LocalTime(15, 0), end = LocalTime(23, 30),
+                color = 0xFF2196F3, dayKind = DayKind.WORK, start = LocalTime(15, 0), end = LocalTime(23, 30),
             ),
             ShiftType(
                 id = 0L, name = getString(R.string.default_shift_night),
-                color = 0xFF673AB7, kind = DayKind.WORK, start = LocalTime(23, 0), end = LocalTime(7, 30),
+                color = 0xFF673AB7, dayKind = DayKind.WORK, start = LocalTime(23, 0), end = LocalTime(7, 30),
             ),
             ShiftType(
                 id = 0L, name = getString(R.string.default_shift_off),
-                color = 0xFF9E9E9E, kind = DayKind.OFF, start = null, end = null,
+                color = 0xFF9E9E9E, dayKind = DayKind.OFF, start = null, end = null,
             ),
         ),
         groups = listOf(

@@ -3,4 +3,4 @@ package sh.wickedly.wekkerdesk.ui
 import androidx.compose.ui.graphics.vector.ImageVector
 
 // A top-level navigation destination.
-private data class Tab(val route: String, val label: Int, val icon: ImageVector)
+internal data class Tab(val route: String, val label: Int, val icon: ImageVector)

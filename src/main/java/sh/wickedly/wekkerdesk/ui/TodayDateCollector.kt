@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toLocalDateTime
 
-private class TodayDateCollector(
+internal class TodayDateCollector(
     private val target: MutableStateFlow<LocalDate>,
     private val model: WekkerViewModel,
 ) : FlowCollector<Instant> {

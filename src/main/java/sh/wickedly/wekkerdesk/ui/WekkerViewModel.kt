@@ -31,7 +31,7 @@ import sh.wickedly.wekkerdesk.calendar.DeviceCalendar
 import sh.wickedly.wekkerdesk.calendar.FeedKind
 import sh.wickedly.wekkerdesk.data.AppSettings
 import sh.wickedly.wekkerdesk.data.WekkerRepository
-import sh.wickedly.wekkerdesk.getContainer
+import sh.wickedly.wekkerdesk.container
 import sh.wickedly.wekkerdesk.model.Alarm
 import sh.wickedly.wekkerdesk.model.AlarmGroup
 import sh.wickedly.wekkerdesk.model.Category
@@ -50,7 +50,7 @@ import sh.wickedly.wekkerdesk.update.AppUpdater
  */
 class WekkerViewModel(app: Application) : AndroidViewModel(app) {
     private val container: AppContainer = app.container
-    private val repo: WekkerRepository = container.repository
+    internal val repo: WekkerRepository = container.repository
     val updater: AppUpdater = container.updater
 
     private val clock = MutableStateFlow(Clock.System.now())
@@ -68,7 +68,7 @@ class WekkerViewModel(app: Application) : AndroidViewModel(app) {
      * is picked up.
      */
     val today: StateFlow<LocalDate> = MutableStateFlow(today()).also { flow ->
-        viewModelScope.launch { now.collect { flow.value = it.toLocalDateTime(zone).date } }
+        viewModelScope.launch { now.collect(TodayDateCollector(flow, this@WekkerViewModel)) }
     }
 
     /**
@@ -99,7 +99,7 @@ class WekkerViewModel(app: Application) : AndroidViewModel(app) {
      * There is no backing field. Each read returns the current system zone, so the property is
      * safe to use during construction, before this line runs.
      */
-    private val zone: TimeZone get() = TimeZone.currentSystemDefault()
+    internal val zone: TimeZone get() = TimeZone.currentSystemDefault()
 
     /**
      * This pushes the current time without waiting for the next tick, so `nextOccurrences` and
@@ -119,7 +119,7 @@ class WekkerViewModel(app: Application) : AndroidViewModel(app) {
 
     // --- Mutations -------------------------------------------------------
 
-    fun saveAlarm(alarm: Alarm, onSaved: (Long) -> Unit = {}) = launch { onSaved(repo.saveAlarm(alarm)) }
+    fun saveAlarm(alarm: Alarm, onSaved: (Long) -> Unit = {}) = launch { saveAlarmAndReport(this, alarm, onSaved) }
 
     fun setAlarmEnabled(id: Long, enabled: Boolean) = launch { repo.setAlarmEnabled(id, enabled) }
 
@@ -129,15 +129,7 @@ class WekkerViewModel(app: Application) : AndroidViewModel(app) {
     fun duplicateAlarm(alarm: Alarm) = launch { repo.saveAlarm(alarm.copy(id = 0, label = alarm.label)) }
 
     /** A quick nap: a one-off alarm `minutes` from now. */
-    fun quickNap(minutes: Int, label: String) = launch {
-        val whenToFire = Clock.System.now().plus(minutes.minutes)
-        val snap = repo.currentSnapshot()
-        // The default category is preferred, then the first one. With no categories at all, no
-        // alarm is saved.
-        val category = snap.categories.firstOrNull { it.isDefault } ?: snap.categories.firstOrNull()
-        val alarm = category?.let { sh.wickedly.wekkerdesk.ui.screens.portAlarm(it, label, whenToFire, zone) }
-        if (alarm != null) repo.saveAlarm(alarm)
-    }
+    fun quickNap(minutes: Int, label: String) = launch { scheduleQuickNapAlarm(this, minutes, label) }
 
     fun skipNext(alarmId: Long) = launch {
         container.actions.skipNext(alarmId, Clock.System.now(), zone)
@@ -204,7 +196,7 @@ class WekkerViewModel(app: Application) : AndroidViewModel(app) {
     fun deleteShiftType(id: Long) = launch { repo.deleteShiftType(id) }
 
     fun createSchedule(name: String, onCreated: (Long) -> Unit = {}) =
-        launch { onCreated(repo.createSchedule(name)) }
+        launch { createScheduleAndReport(this, name, onCreated) }
 
     fun renameSchedule(id: Long, name: String) = launch { repo.renameSchedule(id, name) }
 
@@ -224,7 +216,7 @@ class WekkerViewModel(app: Application) : AndroidViewModel(app) {
         // "Export failed" and "denied" give "Export failed: denied".
         backupMessage.value = try {
             val text = repo.exportBackup()
-            withContext(Dispatchers.IO) { writeBackupTo(getApplication<Application>(), uri, text) }
+            withContext(Dispatchers.IO) { writeBackupText(this@WekkerViewModel, uri, text) }
             done
         } catch (t: Throwable) { "$failed: ${t.message}" }
     }
@@ -234,7 +226,7 @@ class WekkerViewModel(app: Application) : AndroidViewModel(app) {
         backupMessage.value = try {
             // The file is fully read before anything is restored, so a read failure leaves the
             // stored data as it was.
-            val text = withContext(Dispatchers.IO) { readBackupText(getApplication<Application>(), uri) }
+            val text = withContext(Dispatchers.IO) { readBackupText(this@WekkerViewModel, uri) }
             repo.importBackup(text)
             done
         } catch (t: Throwable) { "$failed: ${t.message}" }
@@ -281,6 +273,6 @@ class WekkerViewModel(app: Application) : AndroidViewModel(app) {
      * run inside the launched coroutine.
      */
     private fun launch(block: suspend () -> Unit) {
-        viewModelScope.launch { block() }
+        viewModelScope.launch { runLaunchBlock(block) }
     }
 }

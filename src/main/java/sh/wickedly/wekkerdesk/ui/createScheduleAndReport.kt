@@ -3,7 +3,7 @@ package sh.wickedly.wekkerdesk.ui
 /**
  * onCreated runs only after createSchedule returns; if it throws, onCreated is skipped.
  */
-private suspend fun createScheduleAndReport(
+internal suspend fun createScheduleAndReport(
     model: WekkerViewModel,
     name: String,
     onCreated: (Long) -> Unit,

@@ -6,7 +6,7 @@ import android.net.Uri
 /**
  * Reads the whole stream into memory and decodes it as UTF-8; a null stream throws.
  */
-private fun readBackupText(model: WekkerViewModel, uri: Uri): String =
+internal fun readBackupText(model: WekkerViewModel, uri: Uri): String =
     model.getApplication<Application>().contentResolver
         .openInputStream(uri)!!
         .use { input -> input.readBytes().decodeToString() }

@@ -3,6 +3,6 @@ package sh.wickedly.wekkerdesk.ui
 /**
  * Runs block in the caller's coroutine, so exceptions and cancellation propagate unchanged.
  */
-private suspend fun runLaunchBlock(block: suspend () -> Unit) {
+internal suspend fun runLaunchBlock(block: suspend () -> Unit) {
     block()
 }

@@ -2,7 +2,7 @@ package sh.wickedly.wekkerdesk.ui
 
 import sh.wickedly.wekkerdesk.model.Alarm
 
-private suspend fun saveAlarmAndReport(
+internal suspend fun saveAlarmAndReport(
     model: WekkerViewModel,
     alarm: Alarm,
     onSaved: (Long) -> Unit,

@@ -8,7 +8,7 @@ import sh.wickedly.wekkerdesk.model.Alarm
 import sh.wickedly.wekkerdesk.model.AlarmTrigger
 import sh.wickedly.wekkerdesk.model.ProfileOverride
 
-private suspend fun scheduleQuickNapAlarm(
+internal suspend fun scheduleQuickNapAlarm(
     model: WekkerViewModel,
     minutes: Int,
     alarmLabel: String,

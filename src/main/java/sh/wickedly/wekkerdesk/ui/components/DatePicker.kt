@@ -37,15 +37,16 @@ fun DatePickerDialogCompat(
                     }
                 },
                 enabled = state.selectedDateMillis != null,
-            ) { Text("OK") }
+                content = ComposableSingletonsDatePicker.lambdaNeg516055466,
+            )
         },
         dismissButton = {
             if (onClear != null) {
                 // With onClear set, Clear replaces Cancel. Back or an outside tap still calls
                 // onDismiss.
-                TextButton(onClick = onClear) { Text("Clear") }
+                TextButton(onClick = onClear, content = ComposableSingletonsDatePicker.lambdaNeg540590093)
             } else {
-                TextButton(onClick = onDismiss) { Text("Cancel") }
+                TextButton(onClick = onDismiss, content = ComposableSingletonsDatePicker.lambdaNeg390600836)
             }
         },
     ) {

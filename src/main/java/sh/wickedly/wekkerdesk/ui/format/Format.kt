@@ -17,7 +17,7 @@ import sh.wickedly.wekkerdesk.R
 /**
  * Monday-first order, whatever the locale's first day of week.
  */
-val AllDays: List<DayOfWeek> =
+val allDays: List<DayOfWeek> =
     listOf(
         DayOfWeek.MONDAY,
         DayOfWeek.TUESDAY,
@@ -33,22 +33,25 @@ val AllDays: List<DayOfWeek> =
  */
 private val timeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
-fun formatTime(time: LocalTime): String = time.toJavaLocalTime().format(timeFormatter)
+fun LocalTime.formatTime(): String = toJavaLocalTime().format(timeFormatter)
 
 fun formatTimeRange(
     start: LocalTime,
     end: LocalTime,
-): String = "${formatTime(start)}–${formatTime(end)}"
+): String = "${start.formatTime()}–${end.formatTime()}"
 
-fun formatDate(date: LocalDate): String =
-    date.toJavaLocalDate().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
+fun LocalDate.formatDate(): String =
+    toJavaLocalDate().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
 
 fun dayShort(day: DayOfWeek): String = day.toJavaDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault())
 
-fun dayNarrow(day: DayOfWeek): String = day.toJavaDayOfWeek().getDisplayName(TextStyle.NARROW, Locale.getDefault())
+fun DayOfWeek.dayNarrow(): String = toJavaDayOfWeek().getDisplayName(TextStyle.NARROW, Locale.getDefault())
 
-fun weekdayAndDate(date: LocalDate): String =
-    date.toJavaLocalDate().format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.getDefault()))
+fun LocalDate.weekdayAndDate(): String =
+    toJavaLocalDate().format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.getDefault()))
+
+/** Hours with one decimal in the locale's notation, e.g. "7,5 u". */
+fun Double.formatHours(): String = String.format(Locale.getDefault(), "%.1f u", this)
 
 /** Rounds down to whole minutes and localizes into a human-readable duration string. */
 fun formatCountdown(

@@ -10,22 +10,22 @@ object Palette {
      * Values are packed as 0xAARRGGBB; the leading FF keeps every colour fully opaque, so none
      * blends with what lies beneath.
      */
-    val Paper = Color(0xFFF4F1EA)
-    val Card = Color(0xFFFFFFFF)
-    val Sunken = Color(0xFFEDEAE3)
-    val Ink = Color(0xFF17181C)
-    val Muted = Color(0xFF5B5F68)
-    val Line = Color(0xFFDDD8CE)
+    val paper = Color(0xFFF4F1EA)
+    val card = Color(0xFFFFFFFF)
+    val sunken = Color(0xFFEDEAE3)
+    val ink = Color(0xFF17181C)
+    val muted = Color(0xFF5B5F68)
+    val line = Color(0xFFDDD8CE)
 
-    val Clay = Color(0xFFB84A14)
-    val ClaySoft = Color(0xFFFBE7DB)
+    val clay = Color(0xFFB84A14)
+    val claySoft = Color(0xFFFBE7DB)
 
-    val Night = Color(0xFF0E0F12)
-    val NightCard = Color(0xFF1A1C21)
-    val NightRaised = Color(0xFF23262C)
-    val NightInk = Color(0xFFECE9E2)
-    val NightMuted = Color(0xFFA8A49B)
+    val night = Color(0xFF0E0F12)
+    val nightCard = Color(0xFF1A1C21)
+    val nightRaised = Color(0xFF23262C)
+    val nightInk = Color(0xFFECE9E2)
+    val nightMuted = Color(0xFFA8A49B)
 
-    val Ember = Color(0xFFE07A3C)
+    val ember = Color(0xFFE07A3C)
 
 }

@@ -1,0 +1,176 @@
+package sh.wickedly.wekkerdesk.ui.screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberSwipeToDismissBoxState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import sh.wickedly.wekkerdesk.R
+import sh.wickedly.wekkerdesk.model.Alarm
+import sh.wickedly.wekkerdesk.model.AlarmTrigger
+import sh.wickedly.wekkerdesk.model.Occurrence
+import sh.wickedly.wekkerdesk.model.ShiftType
+import sh.wickedly.wekkerdesk.ui.WekkerViewModel
+import sh.wickedly.wekkerdesk.ui.format.formatTime
+import sh.wickedly.wekkerdesk.ui.format.weekdayAndDate
+
+/** The alarms tab: the alarms per group, each with its next ring. */
+@Composable
+fun AlarmsScreen(vm: WekkerViewModel, onEdit: (Long) -> Unit) {
+    val alarms by vm.alarms.collectAsStateWithLifecycle()
+    val groups by vm.groups.collectAsStateWithLifecycle()
+    val shiftTypes by vm.shiftTypes.collectAsStateWithLifecycle()
+    val next by vm.nextOccurrences.collectAsStateWithLifecycle()
+    val nextById = remember(next) { next.associateBy { it.alarmId } }
+    val typesById = remember(shiftTypes) { shiftTypes.associateBy { it.id } }
+    val snackbar = remember { SnackbarHostState() }
+    val scope = rememberCoroutineScope()
+    val deletedText = stringResource(R.string.alarm_deleted)
+    val undoText = stringResource(R.string.undo)
+    val noGroup = stringResource(R.string.no_group)
+
+    Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { pad ->
+        if (alarms.isEmpty()) {
+            Box(Modifier.fillMaxSize().padding(pad), contentAlignment = Alignment.Center) {
+                Text(stringResource(R.string.no_alarms), color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            return@Scaffold
+        }
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = pad) {
+            // Alarms whose group is gone count as ungrouped.
+            val known = groups.map { it.id }.toSet()
+            for (group in groups + null) {
+                val items: List<Any> = alarms.filter { a ->
+                    if (group == null) a.groupId == null || a.groupId !in known else a.groupId == group.id
+                }
+                if (items.isEmpty()) continue
+                item(key = "group-${group?.id}") {
+                    Text(
+                        group?.name ?: noGroup,
+                        Modifier.padding(start = 20.dp, top = 16.dp, bottom = 4.dp),
+                        style = MaterialTheme.typography.labelLarge,
+                        color = MaterialTheme.colorScheme.primary,
+                    )
+                }
+                items(
+                    count = items.size,
+                    key = AlarmsScreenKeyAt({ (it as Alarm).id }, items),
+                    contentType = AlarmsScreenContentTypeAt({ "alarm" }, items),
+                    itemContent = AlarmsScreenItemContent(
+                        items, vm, scope, deletedText, undoText, snackbar, nextById, typesById, group, onEdit,
+                    ),
+                )
+            }
+        }
+    }
+}
+
+/** One alarm: its colour stripe, label, next ring and on/off switch. */
+@Composable
+fun AlarmCard(
+    alarm: Alarm,
+    nextOccurrence: Occurrence?,
+    stripeColour: Color?,
+    enabled: Boolean,
+    vm: WekkerViewModel,
+    onEdit: () -> Unit,
+    onDelete: () -> Unit,
+) {
+    // A group that is off shows its alarms as off.
+    val on = alarm.enabled && enabled
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clickable(onClick = onEdit)) {
+        Row(Modifier.height(IntrinsicSize.Min), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.width(6.dp).fillMaxHeight().background(stripeColour ?: Color.Transparent))
+            Column(Modifier.weight(1f).padding(16.dp).alpha(if (on) 1f else 0.5f)) {
+                Text(
+                    nextOccurrence?.localDateTime?.time?.formatTime() ?: "--:--",
+                    style = MaterialTheme.typography.headlineMedium,
+                )
+                Text(alarm.label.ifBlank { stringResource(R.string.alarm_default_label) }, style = MaterialTheme.typography.bodyLarge)
+                Text(
+                    if (on && nextOccurrence != null) {
+                        stringResource(R.string.next_ring, nextOccurrence.localDateTime.date.weekdayAndDate())
+                    } else {
+                        stringResource(R.string.alarm_off)
+                    },
+                    style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+            }
+            Switch(
+                checked = alarm.enabled,
+                onCheckedChange = { vm.setAlarmEnabled(alarm.id, it) },
+                enabled = enabled,
+                modifier = Modifier.padding(end = 16.dp),
+            )
+        }
+    }
+}
+
+/** Swiping the row away deletes it. */
+@Composable
+fun SwipeToDelete(onDelete: () -> Unit, content: @Composable () -> Unit) {
+    val state = rememberSwipeToDismissBoxState(
+        confirmValueChange = { value ->
+            if (value != SwipeToDismissBoxValue.Settled) onDelete()
+            value != SwipeToDismissBoxValue.Settled
+        },
+    )
+    SwipeToDismissBox(state = state, backgroundContent = {}) { content() }
+}
+
+/** The colour of the shift a shift alarm follows, else none. */
+fun barColorFor(alarm: Alarm, shiftTypes: Map<Long, ShiftType>): Color? {
+    val trigger = alarm.trigger as? AlarmTrigger.Shift ?: return null
+    val type = trigger.shiftTypeIds.firstNotNullOfOrNull { shiftTypes[it] } ?: return null
+    return Color(type.color)
+}
+
+/** Deletes [alarm] and offers to bring it back; a restored alarm is saved as new (id 0). */
+fun deleteAlarm(
+    vm: WekkerViewModel,
+    scope: CoroutineScope,
+    snackbar: SnackbarHostState,
+    deletedText: String,
+    undoText: String,
+    alarm: Alarm,
+) {
+    vm.deleteAlarm(alarm.id)
+    scope.launch {
+        if (snackbar.showSnackbar(deletedText, undoText) == SnackbarResult.ActionPerformed) {
+            vm.saveAlarm(alarm.copy(id = 0))
+        }
+    }
+}
