@@ -67,7 +67,7 @@ class AppContainer(application: Application) {
   val lights: Lights = Lights(application)
 
   /** Prepares the upcoming ring. Shared with the scheduler. */
-  val preparer: Preparer = Preparer(application).apply { setLights(lights) }
+  val preparer: Preparer = Preparer(application).also { it.lights = lights }
 
   val scheduler: AlarmScheduler =
     AlarmScheduler(application, repository, calculator, preparer)

@@ -51,7 +51,10 @@ class Dirigera(context: Context) : LightProvider {
 
     val host: String? get() = store.get(KEY_HOST)
 
-    override fun isSetUp() = store.get(KEY_TOKEN) != null && host != null
+    /** De hub luistert op 8443; de systeemeigenschap wekkerdesk.dirigera.port wijst runs en tests elders heen. */
+    private val port: String get() = System.getProperty("wekkerdesk.dirigera.port") ?: "8443"
+
+    override val isSetUp: Boolean get() = store.get(KEY_TOKEN) != null && host != null
 
     /**
      * Koppel met de hub. [hostInput] is een IP of .local-naam. Suspendeert tot
@@ -74,7 +77,7 @@ class Dirigera(context: Context) : LightProvider {
         val trust = TofuTrust(null)
         _pairing.value = "connect"
 
-        val authUrl = "https://$hostClean:8443/v1/oauth/authorize" +
+        val authUrl = "https://$hostClean:$port/v1/oauth/authorize" +
             "?audience=homesmart.local&response_type=code" +
             "&code_challenge=$challenge&code_challenge_method=S256"
         val authResp = Http.request("GET", authUrl, sslSocketFactory = trust.socketFactory(), hostnameVerifier = anyHost)
@@ -92,7 +95,7 @@ class Dirigera(context: Context) : LightProvider {
             delay(2000)
             val resp = Http.request(
                 method = "POST",
-                url = "https://$hostClean:8443/v1/oauth/token",
+                url = "https://$hostClean:$port/v1/oauth/token",
                 jsonBody = Http.form(
                     "code" to authCode,
                     "name" to "WekkerDesk ${Build.MODEL}",
@@ -127,7 +130,7 @@ class Dirigera(context: Context) : LightProvider {
         val trust = TofuTrust(pinned = store.get(KEY_CERT))
         val resp = Http.request(
             method = method,
-            url = "https://$h:8443/v1$path",
+            url = "https://$h:$port/v1$path",
             headers = mapOf("Authorization" to "Bearer ${store.get(KEY_TOKEN)}"),
             jsonBody = body,
             sslSocketFactory = trust.socketFactory(),

@@ -127,7 +127,7 @@ class GoogleHomeProvider(private val context: Context) : LightProvider {
       // A failing room lookup or a blank room name becomes null.
       val roomName = runCatching { d.room() }.getOrNull()?.name?.takeIf { it.isNotBlank() }
       out += LightDevice(
-        target = LightTarget(id, d.id, d.name),
+        target = LightTarget(id, d.id.id, d.name),
         kind = kind,
         roomName = roomName,
       )
@@ -147,7 +147,7 @@ class GoogleHomeProvider(private val context: Context) : LightProvider {
   /** OnOff en (optioneel) LevelControl voor dit apparaat, of null als het niet bekend is. */
   private suspend fun traitsOf(target: LightTarget): Pair<OnOff?, LevelControl?> {
     // An unknown id yields no traits, so callers skip that target without error.
-    val d = homeDevices().firstOrNull { it.id == target.id } ?: return null to null
+    val d = homeDevices().firstOrNull { it.id.id == target.id } ?: return null to null
     val logical = d.types().first()
       .firstOrNull { t -> (lightTypes + plugTypes).any { t.factory == it } }
       ?: return null to null
