@@ -74,7 +74,7 @@ class KeepAliveService : Service() {
             .setTransferMode(AudioTrack.MODE_STATIC)
             .setBufferSizeInBytes(SAMPLE_RATE * 2)
             .build()
-        t.write(ShortArray(SAMPLE_RATE), 0, SAMPLE_RATE)
+        t.write(ByteArray(SAMPLE_RATE * 2), 0, SAMPLE_RATE * 2)
         t.setLoopPoints(0, SAMPLE_RATE, -1)
         getSystemService(AudioManager::class.java)?.bluetoothOutput(address)?.let { t.setPreferredDevice(it) }
         t.play()
