@@ -75,12 +75,14 @@ class Dirigera(context: Context) : LightProvider {
         // fingerprint from those handshakes. With a null pin, every certificate is recorded rather
         // than compared.
         val trust = TofuTrust(null)
+        // Pairing goes to the typed host, also when another host is still stored (the hub moved).
+        val typedHost = HostnameVerifier { hostname, _ -> hostname == hostClean }
         _pairing.value = "connect"
 
         val authUrl = "https://$hostClean:$port/v1/oauth/authorize" +
             "?audience=homesmart.local&response_type=code" +
             "&code_challenge=$challenge&code_challenge_method=S256"
-        val authResp = Http.request("GET", authUrl, sslSocketFactory = trust.socketFactory(), hostnameVerifier = anyHost)
+        val authResp = Http.request("GET", authUrl, sslSocketFactory = trust.socketFactory(), hostnameVerifier = typedHost)
         if (!authResp.ok) throw IllegalStateException("Hub niet bereikbaar (${authResp.code})")
         // A missing "code" throws here, and runCatching turns that into a failed Result.
         val authCode = json.parseToJsonElement(authResp.body).jsonObject["code"]!!.jsonPrimitive.content
@@ -104,7 +106,7 @@ class Dirigera(context: Context) : LightProvider {
                 ),
                 contentType = "application/x-www-form-urlencoded",
                 sslSocketFactory = trust.socketFactory(),
-                hostnameVerifier = anyHost,
+                hostnameVerifier = typedHost,
             )
             if (resp.ok) {
                 token = json.parseToJsonElement(resp.body).jsonObject["access_token"]?.jsonPrimitive?.content

@@ -39,10 +39,10 @@ class DirigeraTest {
     }
 
     /** Pairs as the user does: type the address, then press the hub's button when asked. */
-    private fun pair(): Result<Unit> = runBlocking {
-        val pairing = async { dirigera.pair(" https://127.0.0.1/ ") }
+    private fun pair(address: String = " https://127.0.0.1/ ", at: DirigeraHub = hub): Result<Unit> = runBlocking {
+        val pairing = async { dirigera.pair(address) }
         while (dirigera.pairing.value != "press" && !pairing.isCompleted) delay(20)
-        hub.pressButton()
+        at.pressButton()
         pairing.await()
     }
 
@@ -71,7 +71,7 @@ class DirigeraTest {
         assertEquals(true, hub.attributes("plug-1")["isOn"])
     }
 
-    @Test fun failedPairingKeepsItUnpairedAndAnotherCertificateIsRefused() = runBlocking {
+    @Test fun pairingRulesUnreachableHubAnotherCertificateAndAMovedHub() = runBlocking {
         System.setProperty("wekkerdesk.dirigera.port", "1")
         assertTrue(dirigera.pair("127.0.0.1").isFailure)
         assertNull(dirigera.pairing.value)
@@ -86,6 +86,11 @@ class DirigeraTest {
             val error = runCatching { dirigera.devices() }.exceptionOrNull()
             assertTrue(generateSequence(error) { it.cause }.any { it.message == "Ander certificaat dan bij koppelen" })
             assertNull(dirigera.state(lamp))
+            // The hub moved to another address: pairing there again replaces the old pairing.
+            other.addDevice("lamp-9", "light", "Leeslamp", null)
+            assertTrue(pair("localhost", other).isSuccess)
+            assertEquals("localhost", dirigera.host)
+            assertEquals(listOf("Leeslamp"), dirigera.devices().map { it.target.name })
         } finally {
             other.stop()
         }
