@@ -107,7 +107,8 @@ class VcsuiteUpdater(
     }
 
     private suspend fun fetchRelease(): Release? = withContext(Dispatchers.IO) {
-        val url = URL("https://updates.example/release?project=wekkerdesk&os=android")
+        // A system property can point the check at another server (a stand-in); the release server is the default.
+        val url = URL(System.getProperty("wekkerdesk.update.url") ?: "https://updates.example/release?project=wekkerdesk&os=android")
         val connection = (url.openConnection() as HttpURLConnection).apply {
             connectTimeout = 15_000
             readTimeout = 15_000

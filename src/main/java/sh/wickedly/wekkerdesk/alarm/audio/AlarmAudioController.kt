@@ -319,7 +319,7 @@ class AlarmAudioController(
     private suspend fun waitForBluetooth(address: String, maxMs: Long): AudioDeviceInfo? {
         val deadline = System.currentTimeMillis() + maxMs
         while (true) {
-            bluetoothOutput(audioManager(), address)?.let { return it }
+            audioManager().bluetoothOutput(address)?.let { return it }
             // The deadline is checked only after a lookup, so there is always at least one lookup.
             // With 15000 ms that comes to about 16 lookups, one second apart.
             if (System.currentTimeMillis() > deadline) return null

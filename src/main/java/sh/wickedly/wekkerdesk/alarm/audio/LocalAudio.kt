@@ -128,7 +128,7 @@ class LocalAudio(
             val routed = player?.routedDevice
             // Playing alone is not enough: audible only when the routed device has the same id as
             // the requested one.
-            routed != null && routed.id == device.id
+            routed != null && routed.id == device?.id
         }.getOrDefault(true) // geen inzage in de routering = niet als onhoorbaar rekenen
     }
 

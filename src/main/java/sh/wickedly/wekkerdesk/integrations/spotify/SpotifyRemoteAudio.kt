@@ -27,7 +27,7 @@ class SpotifyRemoteAudio(
     private var originalVolume = -1
 
     override suspend fun start() {
-        val sr = connectSpotifyApp(context, false) ?: return  // no connection to the app
+        val sr = context.connectSpotifyApp(false) ?: return  // no connection to the app
         remote = sr
         // Read before any volume change so stop can restore it.
         originalVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
@@ -42,6 +42,8 @@ class SpotifyRemoteAudio(
     }
 
     override suspend fun setVolume(volume: Float) {
+        // Without a connection there is no volume to restore later, so the stream is left alone.
+        if (originalVolume < 0) return
         val max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         // Never below 1, so the stream is not muted: 0.02 with max 15 gives 0.3, rounds to 0,
         // raised to 1.
