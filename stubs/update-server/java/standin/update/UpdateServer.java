@@ -1,7 +1,7 @@
 // Stand-in for the app's release server (VcsuiteUpdater's updates.example): answers
 // GET /release?project=wekkerdesk&os=android with the release info JSON (version, apk, notes), or 404
 // while it has no release, and serves the APK file it names.
-// Run: java stubs/update-server/standin/update/UpdateServer.java [port] [version] [apk file] [notes]
+// Run: java stubs/update-server/java/standin/update/UpdateServer.java [port] [version] [apk file] [notes]
 //   then start the app with -Dwekkerdesk.update.url=http://127.0.0.1:<port>/release?project=wekkerdesk&os=android
 package standin.update;
 

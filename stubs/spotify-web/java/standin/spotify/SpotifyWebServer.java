@@ -1,7 +1,7 @@
 // Stand-in for Spotify's accounts service (authorize, api/token) and the parts of its Web API the
 // app calls (me, playlists, devices, player: play, shuffle, volume, pause, state). A small working
 // replacement holding its own state: one account, its playlists and its Connect devices.
-// Run: java stubs/spotify-web/standin/spotify/SpotifyWebServer.java [port] [client id]
+// Run: java stubs/spotify-web/java/standin/spotify/SpotifyWebServer.java [port] [client id]
 //   then start the app with -Dwekkerdesk.spotify.clientId=<client id>
 //   -Dwekkerdesk.spotify.accounts=http://127.0.0.1:<port> -Dwekkerdesk.spotify.api=http://127.0.0.1:<port>/v1
 package standin.spotify;
