@@ -4,7 +4,7 @@ import androidx.compose.animation.core.animate
 import androidx.compose.runtime.MutableFloatState
 
 /** Dismisses when swiped past 75% of maxPx, then animates the drag back to zero. */
-private suspend fun settleSwipe(
+internal suspend fun settleSwipe(
     maxPx: Float,
     onDismiss: () -> Unit,
     dragX: MutableFloatState,

@@ -1,7 +1,7 @@
 package sh.wickedly.wekkerdesk.alarm
 
 /** Inputs for the control layout: two distinct dismiss inputs, snooze + awake/disarm. */
-private class Controls(
+internal class Controls(
     val state: RingingState?,
     val swap: Boolean,
     val roam: Boolean,

@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class HoldButtonHandler(
+internal class HoldButtonHandler(
     private val coroutineScope: CoroutineScope,
     private val progress: Animatable<Float, AnimationVector1D>,
     private val onAbort: () -> Unit,

@@ -23,4 +23,13 @@ data class RingingState(
     val challenges: List<DismissChallenge> = emptyList(),
     /** Naam van het bronalarm, of null. */
     val sourceName: String? = null,
-)
+) {
+    /** Stoppen kan zonder opdracht: geen uitdagingen en geen wekcheck. */
+    val stopsDirectly: Boolean get() = challenges.isEmpty() && !wakeCheck
+
+    /** Sluimeren mag: onder de limiet en geen wekcheck. */
+    val snoozeAllowed: Boolean get() = canSnooze && !wakeCheck
+
+    /** "Ik ben wakker" mag: zoals stoppen, en alleen zolang de reeks doorgaat. */
+    val awakeAllowed: Boolean get() = stopsDirectly && seriesContinues
+}

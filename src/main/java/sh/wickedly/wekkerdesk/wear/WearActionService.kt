@@ -21,13 +21,13 @@ class WearActionService : WearableListenerService() {
         // With no alarm ringing, any action is dropped.
         val ringing: RingingState = AlarmService.state.value ?: return
         when (String(event.data)) {
-            "dismiss" -> if (ringing.challenges.isEmpty() && !ringing.wakeCheck) {
+            "dismiss" -> if (ringing.stopsDirectly) {
                 AlarmService.send(this, "sh.wickedly.wekkerdesk.DISMISS", true)
             }
-            "snooze" -> if (ringing.canSnooze && !ringing.wakeCheck) {
+            "snooze" -> if (ringing.snoozeAllowed) {
                 AlarmService.send(this, "sh.wickedly.wekkerdesk.SNOOZE", true)
             }
-            "awake" -> if (ringing.challenges.isEmpty() && !ringing.wakeCheck && ringing.seriesContinues) {
+            "awake" -> if (ringing.awakeAllowed) {
                 // Same conditions as dismiss, and also only while the series continues.
                 AlarmService.send(this, "sh.wickedly.wekkerdesk.AWAKE", true)
             }

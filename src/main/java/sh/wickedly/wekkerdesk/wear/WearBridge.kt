@@ -31,10 +31,10 @@ object WearBridge {
                 listOfNotNull(type.name, type.start?.formatTime())
                     .joinToString(" ")
             } ?: "")
-            .put("canSnooze", state.canSnooze && !state.wakeCheck)
+            .put("canSnooze", state.snoozeAllowed)
             .put("snoozeMinutes", occurrence.profile.snoozeMinutes)
             // Met opdrachten of een wekcheck kan het horloge de wekker niet stoppen.
-            .put("canStop", state.challenges.isEmpty() && !state.wakeCheck)
+            .put("canStop", state.stopsDirectly)
             .put("wakeCheck", state.wakeCheck)
         send(context, PATH_RINGING, payload.toString().toByteArray())
     }
