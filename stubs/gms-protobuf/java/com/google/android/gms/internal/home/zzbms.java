@@ -25,4 +25,9 @@ public abstract class zzbms implements zzbpw {
             list.add(value);
         }
     }
+
+    // the message as bytes: not possible, the field schemas are blanked in the fragment
+    public final byte[] zzac() {
+        throw new UnsupportedOperationException("message schemas are not available");
+    }
 }

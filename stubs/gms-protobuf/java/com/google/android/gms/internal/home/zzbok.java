@@ -33,4 +33,9 @@ public abstract class zzbok<M extends zzboq<M, B>, B extends zzbok<M, B>> implem
         }
         return zza;
     }
+
+    // the message as built
+    public final zzboq zzJ() {
+        return buildPartial();
+    }
 }
