@@ -201,8 +201,11 @@ def main():
                     left[f] = 'kotlinc (K2) crashes on it'
                 print('round %d: kotlinc crashed on %d file(s)' % (rnd, len(crashed)), flush=True)
                 continue
+            # errors outside the fragment (a stand-in clashing with a fragment file) stop the run
+            # only when no fragment file has an error left
             bad = [f for f in errors if f not in frag]
-            if bad:
+            errors = {f: m for f, m in errors.items() if f in frag}
+            if bad and not errors:
                 sys.exit('kotlinc errors outside the fragment: %s\n%s' % (bad, log[-5000:]))
             if errors:
                 for f, msgs in errors.items():
@@ -214,7 +217,8 @@ def main():
             os.makedirs(jout)
             jerrors = javac(java, stub_java, cp + [kout], jout)
             bad = [f for f in jerrors if f not in frag]
-            if bad:
+            jerrors = {f: m for f, m in jerrors.items() if f in frag}
+            if bad and not jerrors:
                 sys.exit('javac errors outside the fragment: %s' % bad)
             if jerrors:
                 for f, msgs in jerrors.items():
