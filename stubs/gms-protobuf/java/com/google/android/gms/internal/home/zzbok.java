@@ -10,11 +10,10 @@ public abstract class zzbok<M extends zzboq<M, B>, B extends zzbok<M, B>> implem
 
     protected zzbok(zzboq defaultInstance) {
         this.defaultInstance = defaultInstance;
-        if (!defaultInstance.isMutable()) {
-            this.zza = defaultInstance.newMutableInstance();
-        } else {
+        if (defaultInstance.isMutable()) {
             throw new IllegalArgumentException("Default instance must be immutable.");
         }
+        this.zza = defaultInstance.newMutableInstance();
     }
 
     // before a change: if the message was built already, go on with a copy of it
