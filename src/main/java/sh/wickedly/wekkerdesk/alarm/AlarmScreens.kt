@@ -61,7 +61,7 @@ import sh.wickedly.wekkerdesk.ui.theme.Palette
 import sh.wickedly.wekkerdesk.ui.theme.clockStyle
 
 /** How many shakes the SHAKE challenge asks for. */
-internal const val SHAKES_NEEDED = 15
+internal const val SHAKES_NEEDED = 10
 
 /** The phrase the PHRASE challenge asks to type. */
 internal const val WAKE_PHRASE = "ik ben wakker en sta op"
@@ -237,6 +237,7 @@ private fun SwipeToStop(controls: Controls) {
                 .padding(4.dp)
                 .size(knob)
                 .background(colors.knob, CircleShape)
+                .testTag("knob")
                 .draggable(
                     orientation = Orientation.Horizontal,
                     state = rememberDraggableState { delta -> dragX.floatValue = (dragX.floatValue + delta).coerceIn(0f, maxPx) },
