@@ -35,9 +35,10 @@ class AlarmActions(
         val snapshot = repository.currentSnapshot()
         val alarm = snapshot.alarms.firstOrNull { it.id == alarmId } ?: return null
         val snooze = snapshot.snoozes.firstOrNull { it.alarmId == alarmId }
-        // Any snooze ending at or before firedAt plus one minute counts, so a fire that arrives
-        // slightly before the snooze end still matches it.
-        if (snooze != null && snooze.until <= firedAt + 1.minutes) {
+        // A snooze ending in the same window as a regular ring counts (up to one minute after
+        // firedAt, so a fire slightly before the snooze end still matches it); an older snooze
+        // that never rang is left to the regular search.
+        if (snooze != null && snooze.until > firedAt - ALARM_LOOKBACK && snooze.until <= firedAt + 1.minutes) {
             // Snoozed: look up the occurrence from the snooze end, for this alarm only.
             return calculator.nextOccurrences(
                 snapshot = snapshot.copy(alarms = listOf(alarm)),

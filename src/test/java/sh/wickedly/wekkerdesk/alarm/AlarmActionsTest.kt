@@ -109,6 +109,15 @@ class AlarmActionsTest {
     }
 
     @Test
+    fun aSnoozeThatNeverRangDoesNotTakeOverTheNextDay() = runBlocking {
+        val id = repo.saveAlarm(alarm(daily))
+        repo.setSnooze(sh.wickedly.wekkerdesk.model.Snooze(id, at("2026-03-02T07:07"), 2))
+        val next = actions.firingOccurrence(id, at("2026-03-03T07:00"), zone)!!
+        assertEquals(at("2026-03-03T07:00"), next.instant)
+        assertFalse(next.isSnooze)
+    }
+
+    @Test
     fun firingOccurrenceLooksBackHalfAnHour() = runBlocking {
         val id = repo.saveAlarm(alarm(daily))
         assertEquals(at("2026-03-02T07:00"), actions.firingOccurrence(id, at("2026-03-02T07:29"), zone)?.instant)
