@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import sh.wickedly.wekkerdesk.R
 
 // Shared composable lambdas used by the settings screens.
-internal object `ComposableSingletons$SettingsScreensKt` {
+internal object ComposableSingletonsSettingsScreensKt {
     /**
      * Each lambda is built once and kept here, so every use passes the same instance and Compose
      * can treat the slot argument as unchanged between recompositions.

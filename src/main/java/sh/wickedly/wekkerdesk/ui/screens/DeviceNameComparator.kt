@@ -5,6 +5,6 @@ import sh.wickedly.wekkerdesk.integrations.lights.LightDevice
 /**
  * Names differing only in case, like "Lamp" and "lamp", compare equal.
  */
-private val DEVICE_NAME_ORDER = Comparator<LightDevice> { a, b ->
+internal val DEVICE_NAME_ORDER = Comparator<LightDevice> { a, b ->
     a.target.name.lowercase().compareTo(b.target.name.lowercase())
 }

@@ -3,7 +3,7 @@ package sh.wickedly.wekkerdesk.ui.screens
 import androidx.compose.runtime.MutableState
 import sh.wickedly.wekkerdesk.integrations.lights.Dirigera
 
-private suspend fun pairDirigera(
+internal suspend fun pairDirigera(
     hub: Dirigera,
     host: MutableState<String>,
     onChanged: () -> Unit,

@@ -3,7 +3,7 @@ package sh.wickedly.wekkerdesk.ui.screens
 import android.content.Context
 import sh.wickedly.wekkerdesk.container
 
-private fun requestGoogleHomeLink(context: Context, onDone: () -> Unit) {
+internal fun requestGoogleHomeLink(context: Context, onDone: () -> Unit) {
     runCatching {
         // requestPermissions is not part of LightProvider, so it is looked up by name.
         context.container.lights.provider("google_home")?.let {

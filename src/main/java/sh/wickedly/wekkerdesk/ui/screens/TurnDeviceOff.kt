@@ -3,7 +3,7 @@ package sh.wickedly.wekkerdesk.ui.screens
 import sh.wickedly.wekkerdesk.integrations.lights.LightDevice
 import sh.wickedly.wekkerdesk.integrations.lights.Lights
 
-private suspend fun turnDeviceOff(lights: Lights, device: LightDevice) {
+internal suspend fun turnDeviceOff(lights: Lights, device: LightDevice) {
     runCatching {
         // This return leaves the whole function, so an unknown provider does nothing; failures are
         // swallowed.

@@ -3,7 +3,7 @@ package sh.wickedly.wekkerdesk.ui.screens
 import sh.wickedly.wekkerdesk.integrations.lights.LightDevice
 import sh.wickedly.wekkerdesk.integrations.lights.Lights
 
-private suspend fun turnDeviceOn(lights: Lights, device: LightDevice) {
+internal suspend fun turnDeviceOn(lights: Lights, device: LightDevice) {
     runCatching {
         // This return leaves the whole function, so an unknown provider does nothing; failures are
         // swallowed.
