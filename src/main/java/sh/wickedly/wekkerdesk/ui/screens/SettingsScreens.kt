@@ -350,7 +350,7 @@ private fun ShiftTypeDialog(initial: ShiftType, vm: WekkerViewModel, onDone: () 
         onDismissRequest = onDone,
         title = { Text(stringResource(R.string.shift_type)) },
         text = {
-            Column {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
                 OutlinedTextField(type.name, { type = type.copy(name = it) }, label = S.`lambda$-562318664`, singleLine = true)
                 ColorChoice(type.color) { type = type.copy(color = it) }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
