@@ -14,7 +14,7 @@ import sh.wickedly.wekkerdesk.R
 
 // Shared, state-free composable lambdas used by the schedule screen.
 @Suppress("unused", "Unused")
-public object `ComposableSingletons$ScheduleScreenKt` {
+public object ComposableSingletonsScheduleScreen {
   /**
    * Each lambda is built once and held here, so every recomposition passes the same instance and
    * Compose can skip the receiving composable. The RowScope receiver lets these lambdas serve as

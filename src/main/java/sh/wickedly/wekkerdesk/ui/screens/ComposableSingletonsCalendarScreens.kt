@@ -19,7 +19,7 @@ import sh.wickedly.wekkerdesk.R
 
 // THIS FILE IS AUTO GENERATED FROM CalendarScreens.kt
 @Suppress("RedundantVisibilityModifier", "RedundantUnitReturnType")
-internal object `ComposableSingletons$CalendarScreensKt` {
+internal object ComposableSingletonsCalendarScreens {
   /**
    * Shows only an icon, so its contentDescription is the only label screen readers get.
    */
