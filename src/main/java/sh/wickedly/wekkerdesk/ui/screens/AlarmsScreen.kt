@@ -3,6 +3,31 @@ package sh.wickedly.wekkerdesk.ui.screens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalTime
+import sh.wickedly.wekkerdesk.model.OverrideAction
+import sh.wickedly.wekkerdesk.ui.components.ComposableSingletonsUi
+import sh.wickedly.wekkerdesk.ui.components.DatePickerDialogCompat
+import sh.wickedly.wekkerdesk.ui.components.NumberStepper
+import sh.wickedly.wekkerdesk.ui.components.PickerDialog
+import sh.wickedly.wekkerdesk.ui.components.TimePickerDialog
+import sh.wickedly.wekkerdesk.ui.format.formatCountdown
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
@@ -61,14 +86,19 @@ fun AlarmsScreen(vm: WekkerViewModel, onEdit: (Long) -> Unit) {
     val undoText = stringResource(R.string.undo)
     val noGroup = stringResource(R.string.no_group)
 
-    Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { pad ->
-        if (alarms.isEmpty()) {
-            Box(Modifier.fillMaxSize().padding(pad), contentAlignment = Alignment.Center) {
-                Text(stringResource(R.string.no_alarms), color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-            return@Scaffold
-        }
+    Scaffold(
+        snackbarHost = { SnackbarHost(snackbar) },
+        floatingActionButton = { FloatingActionButton(onClick = { onEdit(0L) }, content = ComposableSingletonsUi.lambda762840807) },
+    ) { pad ->
         LazyColumn(Modifier.fillMaxSize(), contentPadding = pad) {
+            item(key = "header") { NextAlarmHeader(vm, next) }
+            if (alarms.isEmpty()) {
+                item(key = "empty") {
+                    Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) {
+                        Text(stringResource(R.string.no_alarms), color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    }
+                }
+            }
             // Alarms whose group is gone count as ungrouped.
             val known = groups.map { it.id }.toSet()
             for (group in groups + null) {
@@ -129,6 +159,7 @@ fun AlarmCard(
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
             }
+            AlarmMenu(alarm, vm, onDelete)
             Switch(
                 checked = alarm.enabled,
                 onCheckedChange = { vm.setAlarmEnabled(alarm.id, it) },
@@ -136,6 +167,75 @@ fun AlarmCard(
                 modifier = Modifier.padding(end = 16.dp),
             )
         }
+    }
+}
+
+/** The card's menu: duplicate, skip the next ring, a one-off time on a date, delete. */
+@Composable
+private fun AlarmMenu(alarm: Alarm, vm: WekkerViewModel, onDelete: () -> Unit) {
+    var open by remember { mutableStateOf(false) }
+    var date by remember { mutableStateOf<LocalDate?>(null) }
+    var pickDate by remember { mutableStateOf(false) }
+    Box {
+        IconButton(onClick = { open = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.more)) }
+        DropdownMenu(open, { open = false }) {
+            DropdownMenuItem({ Text(stringResource(R.string.alarm_duplicate)) }, { open = false; vm.duplicateAlarm(alarm) })
+            DropdownMenuItem({ Text(stringResource(R.string.alarm_skip_next)) }, { open = false; vm.skipNext(alarm.id) })
+            DropdownMenuItem({ Text(stringResource(R.string.alarm_one_off)) }, { open = false; pickDate = true })
+            DropdownMenuItem({ Text(stringResource(R.string.delete)) }, { open = false; onDelete() })
+        }
+    }
+    if (pickDate) {
+        DatePickerDialogCompat(vm.today(), onDismiss = { pickDate = false }, onPick = { pickDate = false; date = it })
+    }
+    date?.let { d ->
+        TimePickerDialog(LocalTime(7, 0), onDismiss = { date = null }) { t ->
+            date = null
+            vm.setOverride(alarm.id, d, OverrideAction.OneOffTime(t))
+        }
+    }
+}
+
+/** Countdown to the next ring, the rings of the coming [WekkerViewModel.TIMELINE_SPAN], and a quick nap. */
+@Composable
+private fun NextAlarmHeader(vm: WekkerViewModel, next: List<Occurrence>) {
+    val context = LocalContext.current
+    val now by vm.now.collectAsStateWithLifecycle()
+    val snapshot by vm.snapshot.collectAsStateWithLifecycle()
+    val minute = now.epochSeconds / 60
+    val timeline = remember(snapshot, minute) {
+        snapshot?.let { vm.occurrencesBetween(it, now, now + WekkerViewModel.TIMELINE_SPAN) }.orEmpty()
+    }
+    var nap by remember { mutableStateOf(false) }
+    var napMinutes by remember { mutableIntStateOf(20) }
+    val first = next.minByOrNull { it.instant }
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
+        Text(
+            first?.let { formatCountdown(context, it.instant - now) } ?: stringResource(R.string.no_alarm_short),
+            style = MaterialTheme.typography.titleLarge,
+        )
+        BoxWithConstraints(Modifier.fillMaxWidth().height(16.dp)) {
+            Box(Modifier.fillMaxWidth().height(2.dp).align(Alignment.CenterStart).background(MaterialTheme.colorScheme.outlineVariant))
+            val span = WekkerViewModel.TIMELINE_SPAN
+            timeline.forEach { o ->
+                val x = maxWidth * ((o.instant - now) / span).toFloat()
+                Box(Modifier.offset(x = x - 4.dp).size(8.dp).align(Alignment.CenterStart).background(MaterialTheme.colorScheme.primary, CircleShape))
+            }
+        }
+        Text(
+            timeline.joinToString("  ") { it.localDateTime.time.formatTime() }.ifEmpty { stringResource(R.string.timeline_empty) },
+            style = MaterialTheme.typography.bodySmall,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+        TextButton(onClick = { nap = true }) { Text(stringResource(R.string.quick_nap)) }
+    }
+    if (nap) {
+        val label = stringResource(R.string.quick_nap)
+        PickerDialog(
+            title = label,
+            onDismiss = { nap = false },
+            onConfirm = { nap = false; vm.quickNap(napMinutes, label) },
+        ) { NumberStepper(stringResource(R.string.minutes), napMinutes, 1..180, onValueChange = { napMinutes = it }) }
     }
 }
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import sh.wickedly.wekkerdesk.R
 
 // Shared, non-capturing composable lambdas used by AlarmEditScreen.
-internal object `ComposableSingletons$AlarmEditScreenKt` {
+internal object ComposableSingletonsAlarmEditScreenKt {
   /**
    * AutoMirrored flips the arrow in right-to-left layouts, so it still points toward the leading
    * edge, and the localized description is what screen readers announce.

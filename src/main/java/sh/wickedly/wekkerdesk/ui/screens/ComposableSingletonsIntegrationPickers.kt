@@ -10,7 +10,7 @@ import sh.wickedly.wekkerdesk.model.AlarmOutput
 import sh.wickedly.wekkerdesk.model.AlarmSound
 
 // Shared composable lambdas used by the integration pickers.
-internal object `ComposableSingletons$IntegrationPickersKt` {
+internal object ComposableSingletonsIntegrationPickers {
   /**
    * Each val holds one lambda instance for the life of the object, so every caller passes the same
    * reference on recomposition. This one forwards the current sound and pick callback to
@@ -56,12 +56,12 @@ internal object `ComposableSingletons$IntegrationPickersKt` {
   }
 
   /**
-   * Forwards the current Bluetooth output and change callback to PlugChooser unchanged.
+   * Forwards the current Bluetooth output and change callback to BluetoothOutputs unchanged.
    */
   internal val `lambda$1541418490`: @Composable (ColumnScope.(
       current: AlarmOutput.Bluetooth,
       onChange: (AlarmOutput.Bluetooth) -> Unit,
   ) -> Unit) = { current, onChange ->
-    PlugChooser(current, onChange)
+    BluetoothOutputs(current, onChange)
   }
 }

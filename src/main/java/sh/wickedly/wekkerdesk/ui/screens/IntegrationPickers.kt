@@ -62,11 +62,11 @@ fun spotifyTab(vm: WekkerViewModel): (@Composable ColumnScope.(AlarmSound, (Alar
     // Returning null instead of a tab lets the caller leave the Spotify tab out entirely when no
     // client ID is built in.
     if (Spotify.CLIENT_ID.isBlank()) return null
-    return { current, onPick -> SpotifyTab(current, onPick) }
+    return ComposableSingletonsIntegrationPickers.`lambda$-343643627`
 }
 
 @Composable
-private fun SpotifyTab(current: AlarmSound, onPick: (AlarmSound) -> Unit) {
+internal fun SpotifyTab(current: AlarmSound, onPick: (AlarmSound) -> Unit) {
     val context = LocalContext.current
     val spotify = context.container.spotify
     val linked by spotify.linked.collectAsStateWithLifecycle()
@@ -79,9 +79,7 @@ private fun SpotifyTab(current: AlarmSound, onPick: (AlarmSound) -> Unit) {
                 stringResource(R.string.spotify_link_hint),
                 style = MaterialTheme.typography.bodyMedium,
             )
-            Button(onClick = { spotify.startLogin(context) }) {
-                Text(stringResource(R.string.spotify_link))
-            }
+            Button(onClick = { spotify.startLogin(context) }, content = ComposableSingletonsIntegrationPickers.`lambda$-1435284390`)
         }
         return
     }
@@ -117,7 +115,7 @@ private fun SpotifyTab(current: AlarmSound, onPick: (AlarmSound) -> Unit) {
         OutlinedTextField(
             value = url, onValueChange = { url = it },
             modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.spotify_paste_label)) },
+            label = ComposableSingletonsIntegrationPickers.`lambda$1751285801`,
             singleLine = true,
         )
         // Parsed again on every recomposition as the text changes. A null result disables the
@@ -134,7 +132,8 @@ private fun SpotifyTab(current: AlarmSound, onPick: (AlarmSound) -> Unit) {
                     ),
                 )
             },
-        ) { Text(stringResource(R.string.spotify_use_link)) }
+            content = ComposableSingletonsIntegrationPickers.`lambda$-723809460`,
+        )
     }
     error?.let {
         Text(
@@ -335,15 +334,13 @@ fun SpotifySettingsRow() {
         // the account stays linked.
         AlertDialog(
             onDismissRequest = { confirmLogout = false },
-            title = { Text(stringResource(R.string.spotify_logout_title)) },
-            text = { Text(stringResource(R.string.spotify_logout_body)) },
+            title = ComposableSingletonsIntegrationPickers.`lambda$-2050809966`,
+            text = ComposableSingletonsIntegrationPickers.`lambda$-1577291023`,
             confirmButton = {
-                TextButton(onClick = { spotify.logout(); confirmLogout = false }) {
-                    Text(stringResource(R.string.spotify_logout))
-                }
+                TextButton(onClick = { spotify.logout(); confirmLogout = false }, content = ComposableSingletonsIntegrationPickers.`lambda$-334293895`)
             },
             dismissButton = {
-                TextButton(onClick = { confirmLogout = false }) { Text(stringResource(R.string.cancel)) }
+                TextButton(onClick = { confirmLogout = false }, content = ComposableSingletonsIntegrationPickers.`lambda$612743991`)
             },
         )
     }
@@ -355,6 +352,4 @@ fun SpotifySettingsRow() {
  */
 fun plugPicker(vm: WekkerViewModel): @Composable ColumnScope.(
     AlarmOutput.Bluetooth, (AlarmOutput.Bluetooth) -> Unit,
-) -> Unit = @Composable { current, pick ->
-    BluetoothOutputs(current, pick)
-}
+) -> Unit = ComposableSingletonsIntegrationPickers.`lambda$1541418490`

@@ -1,6 +1,4 @@
 package sh.wickedly.wekkerdesk.ui.screens
 
-/**
- * Private, so these kinds are visible only inside this file.
- */
-private enum class Kind { FIXED, ONCE, SHIFT, CALENDAR }
+/** The trigger kinds the alarm editor offers. */
+internal enum class Kind { FIXED, ONCE, SHIFT, CALENDAR }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import sh.wickedly.wekkerdesk.alarm.audio.LocalAudio
 
-private suspend fun previewAudio(audio: LocalAudio, playing: MutableState<LocalAudio?>) {
+internal suspend fun previewAudio(audio: LocalAudio, playing: MutableState<LocalAudio?>) {
     audio.start()
     audio.setVolume(1f)
     // Play for a moment, then stop.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import sh.wickedly.wekkerdesk.alarm.audio.LocalAudio
 
 /** Stops the preview that is still playing when the button leaves the composition. */
-private class PreviewDisposable(private val playing: MutableState<LocalAudio?>, private val scope: CoroutineScope) : DisposableEffectResult {
+internal class PreviewDisposable(private val playing: MutableState<LocalAudio?>, private val scope: CoroutineScope) : DisposableEffectResult {
     /**
      * dispose cannot suspend, so stop() is launched on the scope; nothing is launched when no
      * preview is playing.

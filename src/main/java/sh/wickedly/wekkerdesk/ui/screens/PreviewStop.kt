@@ -3,4 +3,4 @@ package sh.wickedly.wekkerdesk.ui.screens
 import sh.wickedly.wekkerdesk.alarm.audio.LocalAudio
 
 // Stops a running preview.
-private suspend fun stopPreview(audio: LocalAudio) { audio.stop() }
+internal suspend fun stopPreview(audio: LocalAudio) { audio.stop() }
