@@ -114,13 +114,15 @@ fun AlarmsScreen(vm: WekkerViewModel, onEdit: (Long) -> Unit) {
                         color = MaterialTheme.colorScheme.primary,
                     )
                 }
+                val content = AlarmsScreenItemContent(
+                    items, vm, scope, deletedText, undoText, snackbar, nextById, typesById, group, onEdit,
+                )
+                // The class's compiled bridge doesn't match Function4, so it is called directly.
                 items(
                     count = items.size,
                     key = AlarmsScreenKeyAt({ (it as Alarm).id }, items),
                     contentType = AlarmsScreenContentTypeAt({ "alarm" }, items),
-                    itemContent = AlarmsScreenItemContent(
-                        items, vm, scope, deletedText, undoText, snackbar, nextById, typesById, group, onEdit,
-                    ),
+                    itemContent = { index -> content(this, index) },
                 )
             }
         }
