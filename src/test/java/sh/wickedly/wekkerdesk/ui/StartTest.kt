@@ -25,7 +25,10 @@ import sh.wickedly.wekkerdesk.container
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val fresh = FreshViewModelFactory()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
