@@ -139,7 +139,7 @@ fun SettingsScreen(vm: WekkerViewModel, onOpen: (String) -> Unit, canOpen: (Stri
         CardDivider()
         FlatRow(stringResource(R.string.reliability_title), trailing = S.`lambda$-278060296`, onClick = { onOpen(Routes.RELIABILITY) })
         FlatRow(stringResource(R.string.updates), trailing = S.`lambda$-278060296`, onClick = { onOpen(Routes.UPDATES) })
-        // The Spotify row (SpotifySettingsRow, IntegrationPickers.kt) belongs here once that file builds.
+        SpotifySettingsRow()
 
         BlockLabel(stringResource(R.string.backup))
         Row(Modifier.padding(horizontal = 20.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
