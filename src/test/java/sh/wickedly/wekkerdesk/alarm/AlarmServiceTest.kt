@@ -82,7 +82,8 @@ class AlarmServiceTest {
         assertTrue(state.snoozeAllowed)
         assertNotNull(notifications.single { it.fullScreenIntent != null })
 
-        val before = Clock.System.now()
+        // Snoozes are stored in whole milliseconds.
+        val before = Instant.fromEpochMilliseconds(Clock.System.now().toEpochMilliseconds())
         r.send(AlarmService.ACTION_SNOOZE)
         val next = { Instant.fromEpochMilliseconds(r.container.scheduler.nextAlarmAtMillis()) }
         r.waitUntil { next() - before in 9.minutes..(9.minutes + 5.seconds) }

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
@@ -45,7 +46,7 @@ class AlarmsTabTest {
     ): Long {
         rule.waitUntil(5_000) { runBlocking { repo.currentSettings().onboardingDone } }
         val id = runBlocking { repo.saveAlarm(alarm) }
-        rule.onNodeWithText(alarm.label).assertExists()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText(alarm.label).fetchSemanticsNodes().isNotEmpty() }
         return id
     }
 
