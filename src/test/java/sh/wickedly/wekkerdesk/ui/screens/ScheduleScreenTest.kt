@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -63,6 +64,12 @@ class ScheduleScreenTest {
     private fun menu(item: String) {
         rule.onNodeWithContentDescription("Meer").performClick()
         rule.onNodeWithText(item).performClick()
+    }
+
+    /** Clicks [text] once the screen shows it (the database can be ahead of the screen). */
+    private fun clickWhenShown(text: String) {
+        until { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(text).performClick()
     }
 
     /** The day panel's chip for a shift type (the legend shows the name too, not clickable). */
@@ -140,7 +147,7 @@ class ScheduleScreenTest {
         val type = workType()
         chip(type.name).performClick()
         until { schedule().manual.entries[today] == type.id }
-        rule.onNodeWithText("Dag wissen").performClick()
+        clickWhenShown("Dag wissen")
         until { today !in schedule().manual.entries }
     }
     @Test
@@ -148,10 +155,10 @@ class ScheduleScreenTest {
         val type = workType()
         chip(type.name).performClick()
         until { schedule().manual.entries[today] == type.id }
-        rule.onNodeWithText("+30").performClick()
+        clickWhenShown("+30")
         val later = LocalTime.fromSecondOfDay((type.start!!.toSecondOfDay() + 1800) % 86400)
         until { schedule().manual.times[today]?.start == later }
-        rule.onNodeWithText("Terug naar de gewone tijd").performClick()
+        clickWhenShown("Terug naar de gewone tijd")
         until { today !in schedule().manual.times }
         assertEquals(type.id, schedule().manual.entries[today])
     }
@@ -160,7 +167,7 @@ class ScheduleScreenTest {
         runBlocking { repo.setCycle(schedule().id, CycleSource(0, today, listOf(workType().id))) }
         until { schedule().sources.any { it is CycleSource } }
         rule.onNodeWithText("Ritme").performClick()
-        rule.onNodeWithText("Cyclus verwijderen").performClick()
+        clickWhenShown("Cyclus verwijderen")
         until { schedule().sources.none { it is CycleSource } }
         assertNull(schedule().shiftTypeIdOn(today))
     }
