@@ -89,11 +89,10 @@ private val SWATCHES = listOf(
 )
 
 /**
- * The settings tab: reliability and update notices, the sections, backup. [canOpen] tells whether a
- * route is in the graph, so rows to screens not built yet stay hidden.
+ * The settings tab: reliability and update notices, the sections, backup.
  */
 @Composable
-fun SettingsScreen(vm: WekkerViewModel, onOpen: (String) -> Unit, canOpen: (String) -> Boolean = { true }) {
+fun SettingsScreen(vm: WekkerViewModel, onOpen: (String) -> Unit) {
     val report = rememberReliability()
     val update by vm.updater.state.collectAsStateWithLifecycle()
     val message by vm.backupMessage.collectAsStateWithLifecycle()
@@ -128,7 +127,7 @@ fun SettingsScreen(vm: WekkerViewModel, onOpen: (String) -> Unit, canOpen: (Stri
             Routes.PROFILES to R.string.profiles,
             Routes.CALENDARS to R.string.settings_calendars,
             Routes.LIGHTS to R.string.lights,
-        ).filter { canOpen(it.first) }
+        )
         rows.forEach { (route, title) ->
             FlatRow(stringResource(title), trailing = S.`lambda$-278060296`, onClick = { onOpen(route) })
         }
