@@ -347,7 +347,13 @@ class WekkerRepository(
 
     suspend fun renameSchedule(id: Long, name: String) = write { q.renameSchedule(name, id) }
 
-    suspend fun deleteSchedule(id: Long) = write { q.deleteSchedule(id) }
+    suspend fun deleteSchedule(id: Long) = write {
+        q.deleteSchedule(id)
+        // A deleted primary schedule is forgotten, so the primary falls back to the first schedule.
+        if (q.selectSettings().executeAsList().any { it.setting_key == "primaryScheduleId" && it.setting_value == id.toString() }) {
+            q.upsertSetting("primaryScheduleId", "")
+        }
+    }
 
     /**
      * Stelt het werkpatroon van een rooster in door de cyclus te vervangen.

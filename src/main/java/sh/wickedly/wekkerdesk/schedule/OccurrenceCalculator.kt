@@ -57,10 +57,12 @@ class OccurrenceCalculator(private val searchDays: Int = 400) {
             // end is inclusive. Each date is expanded and then filtered on instant, so a series
             // that starts before from still contributes its later steps.
             while (d <= end) {
-                candidate(alarm, d, snapshot, zone)?.let { base ->
-                    result += expand(alarm, base, snapshot, zone)
-                        .filter { it.instant >= from && it.instant < to }
-                }
+                val found = candidate(alarm, d, snapshot, zone)?.let { base ->
+                    expand(alarm, base, snapshot, zone).filter { it.instant >= from && it.instant < to }
+                }.orEmpty()
+                result += found
+                // A one-time alarm rings on one date only: the first one in the range.
+                if (alarm.trigger is AlarmTrigger.Once && found.isNotEmpty()) break
                 d = d.plus(kotlinx.datetime.DatePeriod(days = 1))
             }
         }
@@ -85,6 +87,8 @@ class OccurrenceCalculator(private val searchDays: Int = 400) {
             // A null result stops the loop early, so fewer than count occurrences may come back.
             val next = nextFor(alarm.copy(enabled = true), snapshot, cursor, zone) ?: return result
             result += next
+            // A one-time alarm rings once.
+            if (alarm.trigger is AlarmTrigger.Once) return result
             // ga voorbij de laatste herhaling van deze reeks voor de volgende
             val series = alarm.series
             cursor = if (series == null) {

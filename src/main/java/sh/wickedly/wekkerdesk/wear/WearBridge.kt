@@ -21,7 +21,8 @@ object WearBridge {
 
     private const val TAG = "WearBridge"
 
-    fun ringing(context: Context, state: RingingState) {
+    /** [vibrate]: the watch vibrates too (the setting "Horloge laten trillen"). */
+    fun ringing(context: Context, state: RingingState, vibrate: Boolean) {
         val occurrence = state.occurrence
         val payload = JSONObject()
             .put("id", state.alarmId)
@@ -36,6 +37,7 @@ object WearBridge {
             // Met opdrachten of een wekcheck kan het horloge de wekker niet stoppen.
             .put("canStop", state.stopsDirectly)
             .put("wakeCheck", state.wakeCheck)
+            .put("vibrate", vibrate)
         send(context, PATH_RINGING, payload.toString().toByteArray())
     }
 

@@ -17,6 +17,7 @@ import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.minus
 import kotlinx.datetime.toLocalDateTime
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import sh.wickedly.wekkerdesk.model.AlarmExtras
 import sh.wickedly.wekkerdesk.model.AlarmSeries
 import sh.wickedly.wekkerdesk.model.LightPlan
@@ -34,6 +37,7 @@ import sh.wickedly.wekkerdesk.model.LightTarget
 import sh.wickedly.wekkerdesk.model.OverrideAction
 import sh.wickedly.wekkerdesk.model.ProfileOverride
 import sh.wickedly.wekkerdesk.wear.WearActionService
+import sh.wickedly.wekkerdesk.wear.WearBridge
 import stubs.googlehome.HomeGraph
 
 /** The ringing chain as the app runs it: scheduler, receiver, service, notifications, watch, daily job. */
@@ -158,6 +162,28 @@ class AlarmServiceTest {
                 .putExtra(AlarmReceiver.EXTRA_KIND, "LIGHT"),
         )
         r.waitUntil { lamp.isOn }
+    }
+
+    @Test
+    fun playServicesFindTheirVersionInTheManifest() {
+        val (id, at) = r.dailyAlarm()
+        r.fire(id, at)
+        r.waitUntil { ShadowLog.getLogsForTag("WearBridge").isNotEmpty() }
+        val log = ShadowLog.getLogsForTag("WearBridge").joinToString { it.msg }
+        assertFalse(log, "com.google.android.gms.version" in log)
+    }
+
+    @Test
+    @Config(shadows = [ShadowWearable::class], instrumentedPackages = ["com.google.android.gms.wearable"])
+    fun theWatchRingsAndVibratesAsSet() {
+        ShadowWearable.messages.clear()
+        runBlocking { r.container.repository.updateSettings { it.copy(vibrateWatch = true) } }
+        val (id, at) = r.dailyAlarm()
+        r.fire(id, at)
+        r.waitUntil { ShadowWearable.messages.isNotEmpty() }
+        val (path, text) = ShadowWearable.messages.single()
+        assertEquals(WearBridge.PATH_RINGING, path)
+        assertTrue(JSONObject(text).getBoolean("vibrate"))
     }
 
     @Test

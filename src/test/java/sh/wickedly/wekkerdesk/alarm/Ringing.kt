@@ -1,8 +1,16 @@
 package sh.wickedly.wekkerdesk.alarm
 
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.Node
+import com.google.android.gms.wearable.NodeClient
+import com.google.android.gms.wearable.Wearable
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Instant
@@ -15,6 +23,8 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.android.controller.ServiceController
 import sh.wickedly.wekkerdesk.AppContainer
 import sh.wickedly.wekkerdesk.WekkerApp
@@ -95,4 +105,51 @@ class WatchMessage(private val path: String, private val text: String) : com.goo
     override fun getData() = text.toByteArray()
     override fun getSourceNodeId() = "watch"
     override fun getRequestId() = 1
+}
+
+/**
+ * A paired watch, as Play services shows it to WearBridge: one connected node that keeps the
+ * messages sent to it. Needs `instrumentedPackages = ["com.google.android.gms.wearable"]`.
+ */
+@Implements(Wearable::class)
+class ShadowWearable {
+    companion object {
+        val messages = mutableListOf<Pair<String, String>>()
+
+        // The clients are made without GoogleApi's constructor, which would start Play services' own connection.
+        private val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+
+        @JvmStatic @Implementation
+        fun getNodeClient(context: Context): NodeClient = unsafe.allocateInstance(WatchNodes::class.java) as NodeClient
+
+        @JvmStatic @Implementation
+        fun getMessageClient(context: Context): MessageClient = unsafe.allocateInstance(WatchMessages::class.java) as MessageClient
+    }
+
+    private object Watch : Node {
+        override fun getDisplayName() = "Horloge"
+        override fun getId() = "watch"
+        override fun isNearby() = true
+    }
+
+    private class WatchNodes(context: Context) : NodeClient(context, GoogleApi.Settings.DEFAULT_SETTINGS) {
+        override fun getConnectedNodes(): Task<List<Node>> = Tasks.forResult(listOf(Watch))
+        override fun getLocalNode(): Task<Node> = throw UnsupportedOperationException()
+        override fun getCompanionPackageForNode(nodeId: String): Task<String> = throw UnsupportedOperationException()
+        override fun getNodeId(nodeId: String): Task<String> = throw UnsupportedOperationException()
+    }
+
+    private class WatchMessages(context: Context) : MessageClient(context, GoogleApi.Settings.DEFAULT_SETTINGS) {
+        override fun sendMessage(nodeId: String, path: String, data: ByteArray?): Task<Int> {
+            messages += path to String(data ?: ByteArray(0))
+            return Tasks.forResult(messages.size)
+        }
+        override fun sendRequest(nodeId: String, path: String, data: ByteArray?): Task<ByteArray> = throw UnsupportedOperationException()
+        override fun addListener(listener: MessageClient.OnMessageReceivedListener): Task<Void> = throw UnsupportedOperationException()
+        override fun addListener(listener: MessageClient.OnMessageReceivedListener, uri: android.net.Uri, filter: Int): Task<Void> = throw UnsupportedOperationException()
+        override fun removeListener(listener: MessageClient.OnMessageReceivedListener): Task<Boolean> = throw UnsupportedOperationException()
+        override fun addRpcService(service: MessageClient.RpcService, path: String): Task<Void> = throw UnsupportedOperationException()
+        override fun addRpcService(service: MessageClient.RpcService, path: String, nodeId: String): Task<Void> = throw UnsupportedOperationException()
+        override fun removeRpcService(service: MessageClient.RpcService): Task<Boolean> = throw UnsupportedOperationException()
+    }
 }

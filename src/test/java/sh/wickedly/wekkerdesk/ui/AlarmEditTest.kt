@@ -158,6 +158,27 @@ class AlarmEditTest {
     }
 
     @Test
+    fun aOneTimeAlarmPreviewsOneRing() {
+        newAlarm()
+        rule.onNodeWithText("Eenmalig").performClick()
+        val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
+        val first = now.date.atTime(7, 0).let { if (it > now) it else now.date.plus(DatePeriod(days = 1)).atTime(7, 0) }
+        rule.onNodeWithText("Komende drie keer").performScrollTo()
+        rule.onNodeWithText(first.date.weekdayAndDate() + " 07:00").assertExists()
+        rule.onNodeWithText(first.date.plus(DatePeriod(days = 1)).weekdayAndDate() + " 07:00").assertDoesNotExist()
+    }
+
+    @Test
+    fun theWakeUpRowNamesTheChosenChallenges() {
+        newAlarm()
+        rule.onNodeWithText("Wakker worden").performScrollTo().performClick()
+        rule.onNodeWithText("Rekensom").performClick()
+        rule.onNodeWithText("Zin typen").performClick()
+        rule.onNodeWithText("Klaar").performClick()
+        rule.onNodeWithText("Rekensom, Zin typen").performScrollTo().assertExists()
+    }
+
+    @Test
     fun aFixedAlarmWithoutDaysNeverRings() {
         newAlarm()
         listOf(DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY)

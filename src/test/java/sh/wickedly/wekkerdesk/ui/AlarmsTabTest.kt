@@ -1,5 +1,6 @@
 package sh.wickedly.wekkerdesk.ui
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -25,6 +26,7 @@ import sh.wickedly.wekkerdesk.model.AlarmGroup
 import sh.wickedly.wekkerdesk.model.AlarmTrigger
 import sh.wickedly.wekkerdesk.model.OverrideAction
 import sh.wickedly.wekkerdesk.model.ProfileOverride
+import sh.wickedly.wekkerdesk.ui.format.formatTime
 import sh.wickedly.wekkerdesk.ui.format.weekdayAndDate
 
 /** The alarms tab as the app starts: each job on a card, the header and the add button. */
@@ -118,6 +120,12 @@ class AlarmsTabTest {
         rule.waitUntil(5_000) { alarms().size == 2 }
         val nap = alarms().single { it.label == "Dutje" }
         assertTrue((nap.trigger as AlarmTrigger.Once).deleteAfterUse)
+        // It rings once: the 48-hour timeline (06:30 twice) shows it once.
+        val napTime = (nap.trigger as AlarmTrigger.Once).time.formatTime()
+        fun timeline() = rule.onAllNodesWithText("06:30  ", substring = true).fetchSemanticsNodes()
+            .flatMap { it.config[SemanticsProperties.Text] }.map { it.text }.firstOrNull { napTime in it }
+        rule.waitUntil(5_000) { timeline() != null }
+        assertEquals(1, timeline()!!.split("  ").count { it == napTime })
     }
 
     @Test

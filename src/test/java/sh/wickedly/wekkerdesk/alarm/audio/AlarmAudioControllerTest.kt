@@ -73,6 +73,9 @@ class AlarmAudioControllerTest {
         // No Spotify app: the Spotify sound never becomes audible; after 15 s the alarm tone takes over.
         controller.start(playlist, AlarmOutput.Phone, rampSeconds = 0)
         assertTrue(waitFor(25) { controller.activeName == "wekgeluid" })
+        // The phone has no alarm tone here, so the built-in tone plays.
+        val fallback = AlarmAudioController::class.java.getDeclaredField("fallback").apply { isAccessible = true }.get(controller)
+        assertTrue((fallback as AlarmAudio).isAudible())
         controller.stop()
     }
 }

@@ -101,6 +101,9 @@ class ScheduleScreenTest {
         menu("Verwijderen")
         until { id !in schedules() }
         assertEquals(1, schedules().size)
+        // The primary falls back to the schedule that is left.
+        until { runBlocking { repo.currentSettings() }.primaryScheduleId == null }
+        assertEquals(schedule().id, runBlocking { repo.currentSnapshot() }.primaryScheduleId)
     }
     @Test
     fun aShiftOnADayShowsInTheMonthAndMovesItsAlarm() {
