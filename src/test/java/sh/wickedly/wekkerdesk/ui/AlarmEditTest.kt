@@ -3,12 +3,14 @@ package sh.wickedly.wekkerdesk.ui
 import android.Manifest
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.DatePeriod
@@ -29,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import sh.wickedly.wekkerdesk.container
 import sh.wickedly.wekkerdesk.integrations.lights.Webhook
 import sh.wickedly.wekkerdesk.model.AlarmOutput
+import sh.wickedly.wekkerdesk.model.AlarmSound
 import sh.wickedly.wekkerdesk.model.AlarmTrigger
 import sh.wickedly.wekkerdesk.model.LightTarget
 import sh.wickedly.wekkerdesk.ui.format.dayShort
@@ -144,6 +147,24 @@ class AlarmEditTest {
         rule.onNodeWithText("Klaar").performClick()
         save()
         assertEquals(AlarmOutput.Bluetooth("00:11:22:33:44:55", "Wekkerspeaker"), alarms().single().extras.output)
+    }
+
+    @Test
+    fun aStreamUrlBecomesTheSoundAndAnEmptyUrlChangesNothing() {
+        val url = "https://radio.example/live.mp3"
+        newAlarm()
+        rule.onNodeWithText("Geluid").performScrollTo().performClick()
+        rule.onNodeWithText("Standaard").performClick()
+        rule.onNodeWithText("Internetstream (URL)").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput(url)
+        rule.onNodeWithText("OK").performClick()
+        rule.onNodeWithText("Internetstream (URL)").performClick()
+        rule.onNode(hasSetTextAction()).performTextClearance()
+        rule.onNodeWithText("OK").performClick()
+        rule.onNodeWithText("Klaar").performClick()
+        rule.onNodeWithText("Klaar").performClick()
+        save()
+        assertEquals(AlarmSound.Stream(url, url), AlarmSound.decode(alarms().single().sound))
     }
 
     @Test
