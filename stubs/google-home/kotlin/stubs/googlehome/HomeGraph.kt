@@ -115,7 +115,7 @@ object HomeGraph {
 
     private val provider = object : TraitProvider {
       @Suppress("UNCHECKED_CAST")
-      override fun <T : Trait> getTrait(factory: TraitFactory<T>): T? = traits.firstOrNull { it.factory == factory } as T?
+      override fun <T : Trait> trait(factory: TraitFactory<T>): T? = traits.firstOrNull { it.factory == factory } as T?
 
       override fun traits() = traits
     }

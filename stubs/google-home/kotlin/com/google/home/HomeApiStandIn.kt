@@ -35,15 +35,60 @@ interface HasParts {
   val parts: List<DeviceType>
 }
 
-@RequiresOptIn
+/** Marks API that may still change; the fragment's own callers use it without opting in. */
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 @Retention(AnnotationRetention.BINARY)
 annotation class ExperimentalHomeApi
 
-class HomeException(message: String) : Exception(message) {
+/** A failure of a home call; [error] says which, where the caller gave one. */
+class HomeException(
+  message: String,
+  cause: Throwable? = null,
+  val error: HomeError? = null,
+) : Exception(message, cause) {
   companion object {
-    fun notFound(message: String) = HomeException(message)
+    fun notFound(message: String, cause: Throwable? = null, error: HomeError? = null) = HomeException(message, cause, error)
+
+    fun invalidArgument(message: String, cause: Throwable? = null, error: HomeError? = null) = HomeException(message, cause, error)
+
+    fun internal(message: String, cause: Throwable? = null, error: HomeError? = null) = HomeException(message, cause, error)
+
+    fun failedPrecondition(message: String, cause: Throwable? = null, error: HomeError? = null) = HomeException(message, cause, error)
+
+    fun unavailable(message: String, cause: Throwable? = null, error: HomeError? = null) = HomeException(message, cause, error)
+
+    fun unimplemented(message: String, cause: Throwable? = null, error: HomeError? = null) = HomeException(message, cause, error)
+
+    fun apiNotConnected(message: String, cause: Throwable? = null, error: HomeError? = null) = HomeException(message, cause, error)
+
+    fun unknown(message: String, cause: Throwable? = null, error: HomeError? = null) = HomeException(message, cause, error)
+
+    fun unauthenticated(message: String, cause: Throwable? = null, error: HomeError? = null) = HomeException(message, cause, error)
+
+    fun cancelled(message: String, cause: Throwable? = null, error: HomeError? = null) = HomeException(message, cause, error)
   }
 }
+
+/** Where an error comes from. */
+interface HomeErrorDomain
+
+/** Extra facts about an error (GalErrorDetails is one). */
+interface HomeErrorDetails
+
+/** An error with its code and message; HomeError and MatterError are the kinds. */
+abstract class BaseHomeError(
+  open val code: Int,
+  open val message: String,
+  open val domain: HomeErrorDomain? = null,
+  open val reason: String? = null,
+  open val details: HomeErrorDetails? = null,
+)
+
+/** An error of the home service, by its error type. */
+class HomeError(
+  val errorType: Int,
+  val messageString: String,
+) : BaseHomeError(errorType, messageString)
 
 enum class ConnectivityState { ONLINE, PARTIALLY_ONLINE, OFFLINE, UNKNOWN }
 

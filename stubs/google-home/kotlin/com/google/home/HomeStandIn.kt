@@ -4,6 +4,7 @@
 // traits are the graph's, and commands change the graph's devices.
 package com.google.home
 
+import android.accounts.Account
 import androidx.activity.ComponentActivity
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +52,28 @@ class Home private constructor(private val config: HomeConfig) : HomeClient {
 
   override fun devices(): Flow<Set<HomeDevice>> = HomeGraph.devices(config.factoryRegistry)
 
+  /** The stand-in keeps no connection, so a connection event changes nothing. */
+  suspend fun handleConnectionEvent() {}
+
+  /** The in-memory home needs no token: it hands back a fixed one. */
+  suspend fun fetchAndUpdateTokenForAccount(account: Account, hasCachedToken: Boolean): String = "stand-in-token"
+
+  suspend fun refreshJwtForFederatedUser(federatedAccount: UserAccount.FederatedAccount): String = federatedAccount.jwt
+
   companion object {
+    @JvmField val Companion_2: Companion = this
+
     fun getClient(context: android.content.Context, homeConfig: HomeConfig): HomeClient = Home(homeConfig)
+
+    enum class TokenRefreshState { TOKEN_FETCH_SUCCESSFUL, PARALLEL_INIT_FETCHING }
   }
+}
+
+/** The account a client acts for. */
+sealed class UserAccount {
+  class GoogleAccount(val account: Account) : UserAccount()
+
+  class FederatedAccount(val jwt: String) : UserAccount()
+
+  object CommunalAccount : UserAccount()
 }

@@ -7,5 +7,9 @@ import com.google.home.HomeDevice
 
 interface HasCandidates
 
-/** A device with the path of device types to one of its parts. */
+/**
+ * A device with the path of device types to one of its parts. The fragment's AutomationPartPath.kt
+ * declares this class internal, and HomeDevice.kt's public automationPart returns it, so the two
+ * can't both build; this public one keeps HomeDevice.kt building.
+ */
 class AutomationPartPath(val rootDevice: HomeDevice, val partPath: List<DeviceType>)

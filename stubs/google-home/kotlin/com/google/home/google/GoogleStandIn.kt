@@ -7,12 +7,13 @@ import com.google.home.DeviceTypeFactory
 import com.google.home.DeviceTypeInternalFactory
 import com.google.home.HasEvents
 import com.google.home.HasParts
+import com.google.home.InternalTraitFactory
 import com.google.home.Trait
 import com.google.home.TraitFactory
 import com.google.home.TraitProvider
 
 interface LightEffects : Trait {
-  companion object : TraitFactory<LightEffects>("home.matter.6006.clusters.fc0a")
+  companion object : TraitFactory<LightEffects>(InternalTraitFactory("home.matter.6006.clusters.fc0a"))
 }
 
 object DeviceTypeFactories {

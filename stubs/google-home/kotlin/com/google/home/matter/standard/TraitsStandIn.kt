@@ -3,6 +3,7 @@
 // GoogleHomeProvider use them. stubs.googlehome.HomeGraph implements them on its devices.
 package com.google.home.matter.standard
 
+import com.google.home.InternalTraitFactory
 import com.google.home.Trait
 import com.google.home.TraitFactory
 
@@ -11,7 +12,7 @@ interface OnOff : Trait {
 
   suspend fun off()
 
-  companion object : TraitFactory<OnOff>("home.matter.0000.clusters.0006")
+  companion object : TraitFactory<OnOff>(InternalTraitFactory("home.matter.0000.clusters.0006"))
 }
 
 interface LevelControl : Trait {
@@ -23,7 +24,7 @@ interface LevelControl : Trait {
     optionsOverride: LevelControlTrait.OptionsBitmap,
   )
 
-  companion object : TraitFactory<LevelControl>("home.matter.0000.clusters.0008")
+  companion object : TraitFactory<LevelControl>(InternalTraitFactory("home.matter.0000.clusters.0008"))
 }
 
 object LevelControlTrait {
@@ -31,5 +32,5 @@ object LevelControlTrait {
 }
 
 interface Identify : Trait {
-  companion object : TraitFactory<Identify>("home.matter.0000.clusters.0003")
+  companion object : TraitFactory<Identify>(InternalTraitFactory("home.matter.0000.clusters.0003"))
 }
