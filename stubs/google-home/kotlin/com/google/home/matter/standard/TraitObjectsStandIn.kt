@@ -602,3 +602,228 @@ object OtaSoftwareUpdateProviderTrait {
     class Response
   }
 }
+
+
+object AccessControlTrait {
+  interface Attributes
+
+  class AuxiliaryAccessUpdated
+
+  class FabricRestrictionReviewUpdate
+
+  object AccessControlEntryChangedImpl {
+    object Adapter {
+      @JvmField val initMarker: Int = 0
+    }
+  }
+
+  /** An access control entry; the eight-argument constructor is the all-defaults one. */
+  class AccessControlEntryStruct() {
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, fabricIndex: Byte, defaults: Int, marker: Any?) : this()
+
+    object Adapter {
+      @JvmField val initMarker: Int = 0
+    }
+  }
+
+  /** An access control target; the five-argument constructor is the all-defaults one. */
+  class AccessControlTargetStruct() {
+    constructor(cluster: Any?, endpoint: Any?, deviceType: Any?, defaults: Int, marker: Any?) : this()
+  }
+}
+
+object ChannelTrait {
+  class ChannelInfoStruct
+
+  class AdditionalInfoStruct
+
+  class PageTokenStruct
+
+  class RecordingFlagBitmap
+
+  object GetProgramGuideCommand {
+    interface OptionalArgs {
+      var startTime: UInt
+      var endTime: UInt
+      var channelList: List<ChannelInfoStruct>
+      var pageToken: PageTokenStruct
+      var recordingFlag: RecordingFlagBitmap
+      var externalIdList: List<AdditionalInfoStruct>
+      var data: ByteArray
+    }
+  }
+}
+
+object FanControlTrait {
+  object StepCommand {
+    interface OptionalArgs {
+      var wrap: Boolean
+      var lowestOff: Boolean
+    }
+  }
+}
+
+object BasicInformationTrait {
+  interface Attributes {
+    object Adapter {
+      @JvmField val initMarker: Int = 0
+    }
+  }
+
+  /** The capability minima; the eight-argument constructor is the all-defaults one. */
+  class CapabilityMinimaStruct() {
+    constructor(
+      caseSessionsPerFabric: Short,
+      subscriptionsPerFabric: Short,
+      c: Any?,
+      d: Any?,
+      e: Any?,
+      f: Any?,
+      defaults: Int,
+      marker: Any?,
+    ) : this()
+  }
+
+  /** The product's finish and colour; the four-argument constructor is the all-defaults one. */
+  class ProductAppearanceStruct() {
+    constructor(finish: Any?, primaryColor: Any?, defaults: Int, marker: Any?) : this()
+  }
+}
+
+object OtaSoftwareUpdateRequestorTrait {
+  enum class AnnouncementReasonEnum { SimpleAnnouncement, UpdateAvailable, UrgentUpdateAvailable }
+
+  object AnnounceOtaProviderCommand {
+    interface OptionalArgs {
+      var metadataForNode: ByteArray
+    }
+  }
+}
+
+object AudioOutputTrait {
+  interface Attributes {
+    object Adapter {
+      @JvmField val initMarker: Int = 0
+    }
+  }
+
+  /** An audio output; the five-argument constructor is the all-defaults one. */
+  class OutputInfoStruct() {
+    constructor(index: Byte, outputType: Any?, name: Any?, defaults: Int, marker: Any?) : this()
+  }
+}
+
+object BindingTrait {
+  interface Attributes {
+    object Adapter {
+      @JvmField val initMarker: Int = 0
+    }
+  }
+
+  /** A binding target; the seven-argument constructor is the all-defaults one. */
+  class TargetStruct() {
+    constructor(node: Any?, group: Any?, endpoint: Any?, cluster: Any?, fabricIndex: Byte, defaults: Int, marker: Any?) : this()
+  }
+}
+
+object BridgedDeviceBasicInformationTrait {
+  interface Attributes {
+    object Adapter {
+      @JvmField val initMarker: Int = 0
+    }
+  }
+
+  /** The product's finish and colour; the four-argument constructor is the all-defaults one. */
+  class ProductAppearanceStruct() {
+    constructor(finish: Any?, primaryColor: Any?, defaults: Int, marker: Any?) : this()
+  }
+}
+
+object ApplicationBasicTrait {
+  interface Attributes {
+    object Adapter {
+      @JvmField val initMarker: Int = 0
+    }
+  }
+
+  /** An application by catalog vendor and id; the four-argument constructor is the defaults one. */
+  class ApplicationStruct(val catalogVendorId: UShort = 0u, val applicationId: String = "") {
+    constructor(catalogVendorId: Short, applicationId: String?, defaults: Int, marker: Any?) : this(
+      if (defaults and 1 != 0) 0u else catalogVendorId.toUShort(),
+      if (defaults and 2 != 0 || applicationId == null) "" else applicationId,
+    )
+  }
+}
+
+object ValveConfigurationAndControlTrait {
+  object OpenCommand {
+    interface OptionalArgs {
+      var openDuration: UInt?
+      var targetLevel: UByte
+    }
+  }
+}
+
+object ThermostatTrait {
+  object AtomicRequestCommand {
+    interface OptionalArgs {
+      var timeout: UShort
+    }
+  }
+}
+
+object ActivatedCarbonFilterMonitoringTrait {
+  interface Attributes
+}
+
+object AirQualityTrait {
+  interface Attributes
+}
+
+object AdministratorCommissioningTrait {
+  interface Attributes
+}
+
+object GeneralCommissioningTrait {
+  interface Attributes
+}
+
+object GroupsTrait {
+  interface Attributes
+}
+
+object HepaFilterMonitoringTrait {
+  interface Attributes
+}
+
+object WindowCoveringTrait {
+  interface Attributes
+}
+
+object FormaldehydeConcentrationMeasurementTrait {
+  interface Attributes
+}
+
+object GroupKeyManagementTrait {
+  interface Attributes
+}
+
+object GeneralDiagnosticsTrait {
+  interface Attributes
+
+  class BootReason
+
+  class HardwareFaultChange
+
+  class NetworkFaultChange
+
+  class RadioFaultChange
+}
+
+object ZoneManagementTrait {
+  interface Attributes
+
+  class ZoneStopped
+
+  class ZoneTriggered
+}
