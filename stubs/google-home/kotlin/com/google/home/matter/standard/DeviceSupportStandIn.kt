@@ -1,0 +1,232 @@
+// Stand-in for the Google Home APIs SDK's Matter device-type plumbing (com.google.home.matter.standard):
+// the device types the fragment's ...DeviceFactory files build (GenericSwitchDevice, HeatPumpDevice,
+// ...), the internal factories and holders its device files hand their companions, and the lazy
+// trait initializers and loaders their StandardTraits use. Type ids are the fragment's.
+package com.google.home.matter.standard
+
+import com.google.home.DeviceType
+import com.google.home.DeviceTypeFactory
+import com.google.home.DeviceTypeInternalFactory
+import com.google.home.HasEvents
+import com.google.home.HasParts
+import com.google.home.Trait
+import com.google.home.TraitFactory
+import com.google.home.TraitProvider
+
+class GenericSwitchDevice(
+  override val metadata: DeviceType.Metadata,
+  traitProvider: TraitProvider,
+  eventProvider: HasEvents,
+  partsProvider: HasParts,
+  val standardTraits: StandardTraits,
+) : DeviceType(traitProvider, eventProvider, partsProvider) {
+  override val factory: DeviceTypeFactory<GenericSwitchDevice> = Companion
+
+  class StandardTraits(traitProvider: TraitProvider)
+
+  companion object : DeviceTypeFactory<GenericSwitchDevice>(
+    DeviceTypeInternalFactory("home.matter.0000.types.000f", { m, t, e, p ->
+      GenericSwitchDevice(m, t, e, p, StandardTraits(t))
+    }),
+  ) {
+    const val TYPE_ID = "home.matter.0000.types.000f"
+  }
+}
+
+class WindowCoveringControllerDevice(
+  override val metadata: DeviceType.Metadata,
+  traitProvider: TraitProvider,
+  eventProvider: HasEvents,
+  partsProvider: HasParts,
+  val standardTraits: StandardTraits,
+) : DeviceType(traitProvider, eventProvider, partsProvider) {
+  override val factory: DeviceTypeFactory<WindowCoveringControllerDevice> = Companion
+
+  class StandardTraits(traitProvider: TraitProvider)
+
+  companion object : DeviceTypeFactory<WindowCoveringControllerDevice>(
+    DeviceTypeInternalFactory("home.matter.0000.types.0203", { m, t, e, p ->
+      WindowCoveringControllerDevice(m, t, e, p, StandardTraits(t))
+    }),
+  ) {
+    const val TYPE_ID = "home.matter.0000.types.0203"
+  }
+}
+
+class HeatPumpDevice(
+  override val metadata: DeviceType.Metadata,
+  traitProvider: TraitProvider,
+  eventProvider: HasEvents,
+  partsProvider: HasParts,
+  val standardTraits: StandardTraits,
+) : DeviceType(traitProvider, eventProvider, partsProvider) {
+  override val factory: DeviceTypeFactory<HeatPumpDevice> = Companion
+
+  class StandardTraits(traitProvider: TraitProvider)
+
+  companion object : DeviceTypeFactory<HeatPumpDevice>(
+    DeviceTypeInternalFactory("home.matter.0000.types.0309", { m, t, e, p ->
+      HeatPumpDevice(m, t, e, p, StandardTraits(t))
+    }),
+  ) {
+    const val TYPE_ID = "home.matter.0000.types.0309"
+  }
+}
+
+class WindowCoveringDevice(
+  override val metadata: DeviceType.Metadata,
+  traitProvider: TraitProvider,
+  eventProvider: HasEvents,
+  partsProvider: HasParts,
+  val googleTraits: GoogleTraits,
+  val standardTraits: StandardTraits,
+) : DeviceType(traitProvider, eventProvider, partsProvider) {
+  override val factory: DeviceTypeFactory<WindowCoveringDevice> = Companion
+
+  class GoogleTraits(traitProvider: TraitProvider)
+
+  class StandardTraits(traitProvider: TraitProvider)
+
+  companion object : DeviceTypeFactory<WindowCoveringDevice>(
+    DeviceTypeInternalFactory("home.matter.0000.types.0202", { m, t, e, p ->
+      WindowCoveringDevice(m, t, e, p, GoogleTraits(t), StandardTraits(t))
+    }),
+  ) {
+    const val TYPE_ID = "home.matter.0000.types.0202"
+  }
+}
+
+class HeatingCoolingUnitDevice(
+  override val metadata: DeviceType.Metadata,
+  traitProvider: TraitProvider,
+  eventProvider: HasEvents,
+  partsProvider: HasParts,
+  val googleTraits: GoogleTraits,
+  val standardTraits: StandardTraits,
+) : DeviceType(traitProvider, eventProvider, partsProvider) {
+  override val factory: DeviceTypeFactory<HeatingCoolingUnitDevice> = Companion
+
+  class GoogleTraits(traitProvider: TraitProvider)
+
+  class StandardTraits(traitProvider: TraitProvider)
+
+  companion object : DeviceTypeFactory<HeatingCoolingUnitDevice>(
+    DeviceTypeInternalFactory("home.matter.0000.types.0300", { m, t, e, p ->
+      HeatingCoolingUnitDevice(m, t, e, p, GoogleTraits(t), StandardTraits(t))
+    }),
+  ) {
+    const val TYPE_ID = "home.matter.0000.types.0300"
+  }
+}
+
+class HumiditySensorDevice(
+  override val metadata: DeviceType.Metadata,
+  traitProvider: TraitProvider,
+  eventProvider: HasEvents,
+  partsProvider: HasParts,
+  val googleTraits: GoogleTraits,
+  val standardTraits: StandardTraits,
+) : DeviceType(traitProvider, eventProvider, partsProvider) {
+  override val factory: DeviceTypeFactory<HumiditySensorDevice> = Companion
+
+  class GoogleTraits(traitProvider: TraitProvider)
+
+  class StandardTraits(traitProvider: TraitProvider)
+
+  companion object : DeviceTypeFactory<HumiditySensorDevice>(
+    DeviceTypeInternalFactory("home.matter.0000.types.0307", { m, t, e, p ->
+      HumiditySensorDevice(m, t, e, p, GoogleTraits(t), StandardTraits(t))
+    }),
+  ) {
+    const val TYPE_ID = "home.matter.0000.types.0307"
+  }
+}
+
+object FloodlightCameraDeviceInternalFactory :
+  DeviceTypeInternalFactory<FloodlightCameraDevice>(FloodlightCameraDevice.TYPE_ID, { m, t, e, p -> FloodlightCameraDevice(m, t, e, p) })
+
+object CameraControllerDeviceInternalFactory :
+  DeviceTypeInternalFactory<CameraControllerDevice>(CameraControllerDevice.TYPE_ID, { m, t, e, p -> CameraControllerDevice(m, t, e, p) })
+
+object OtaProviderDeviceInternalFactory {
+  val instance: DeviceTypeInternalFactory<OtaProviderDevice> =
+    DeviceTypeInternalFactory(OtaProviderDevice.TYPE_ID, { m, t, e, p -> OtaProviderDevice(m, t, e, p, OtaProviderDevice.StandardTraits(t)) })
+}
+
+object OtaRequestorDeviceInternalFactory {
+  val instance: DeviceTypeInternalFactory<OtaRequestorDevice> =
+    DeviceTypeInternalFactory(OtaRequestorDevice.TYPE_ID, { m, t, e, p -> OtaRequestorDevice(m, t, e, p, OtaRequestorDevice.StandardTraits(t)) })
+}
+
+object ClosureDeviceInternalFactory :
+  DeviceTypeInternalFactory<ClosureDevice>(ClosureDevice.TYPE_ID, { m, t, e, p -> ClosureDevice(m, t, e, p, ClosureDevice.StandardTraits(t)) })
+
+object DeviceEnergyManagementDeviceInternalFactory :
+  DeviceTypeInternalFactory<DeviceEnergyManagementDevice>(DeviceEnergyManagementDevice.TYPE_ID, { m, t, e, p -> DeviceEnergyManagementDevice(m, t, e, p, DeviceEnergyManagementDevice.StandardTraits(t)) })
+
+object ClosureControllerFactoryHolder {
+  val factory: DeviceTypeInternalFactory<ClosureControllerDevice> =
+    DeviceTypeInternalFactory(ClosureControllerDevice.TYPE_ID, { m, t, e, p -> ClosureControllerDevice(m, t, e, p) })
+}
+
+object ClosurePanelDeviceFactoryHolder {
+  val factory: DeviceTypeInternalFactory<ClosurePanelDevice> =
+    DeviceTypeInternalFactory(ClosurePanelDevice.TYPE_ID, { m, t, e, p -> ClosurePanelDevice(m, t, e, p, ClosurePanelDevice.StandardTraits(t)) })
+}
+
+object ColorDimmerSwitchFactoryHolder {
+  val factory: DeviceTypeInternalFactory<ColorDimmerSwitchDevice> =
+    DeviceTypeInternalFactory(ColorDimmerSwitchDevice.TYPE_ID, { m, t, e, p -> ColorDimmerSwitchDevice(m, t, e, p, ColorDimmerSwitchDevice.StandardTraits(t)) })
+}
+
+/** Writes a device type as its toString does: the head, metadata, then each trait group's parts. */
+object DeviceTypeStringHelper {
+  fun describe(
+    traits: Any,
+    out: StringBuilder,
+    metadata: DeviceType.Metadata,
+    head: String,
+    open: String,
+    middle: String,
+    tail: String,
+  ): String =
+    out.append(head).append(metadata).append(",standardTraits=").append(traits).append(open)
+      .append(traits).append(middle).append(traits).append(tail).toString()
+}
+
+/** Looks a trait up on first use, for `by lazy(...)`; null when the device lacks it. */
+open class TraitLookup<T : Trait>(private val traitProvider: TraitProvider, private val factory: TraitFactory<T>) : () -> T? {
+  override fun invoke(): T? = traitProvider.getTrait(factory)
+}
+
+class IdentifyInitializer(traitProvider: TraitProvider) : TraitLookup<Identify>(traitProvider, Identify)
+
+class IdentifyLoader(traitProvider: TraitProvider) : TraitLookup<Identify>(traitProvider, Identify)
+
+class IdentifyTraitLoader(traitProvider: TraitProvider) : TraitLookup<Identify>(traitProvider, Identify)
+
+class IdentifyTraitInitializer(traitProvider: TraitProvider) : TraitLookup<Identify>(traitProvider, Identify)
+
+class ClosureControlTraitLoader(traitProvider: TraitProvider) : TraitLookup<ClosureControl>(traitProvider, ClosureControl)
+
+class ClosureDimensionLoader(traitProvider: TraitProvider) : TraitLookup<ClosureDimension>(traitProvider, ClosureDimension)
+
+class DeviceEnergyManagementInitializer(traitProvider: TraitProvider) : TraitLookup<DeviceEnergyManagement>(traitProvider, DeviceEnergyManagement)
+
+class DeviceEnergyManagementModeInitializer(traitProvider: TraitProvider) : TraitLookup<DeviceEnergyManagementMode>(traitProvider, DeviceEnergyManagementMode)
+
+class OtaSoftwareUpdateProviderInitializer(traitProvider: TraitProvider) : TraitLookup<OtaSoftwareUpdateProvider>(traitProvider, OtaSoftwareUpdateProvider)
+
+class OtaSoftwareUpdateRequestorInitializer(traitProvider: TraitProvider) : TraitLookup<OtaSoftwareUpdateRequestor>(traitProvider, OtaSoftwareUpdateRequestor)
+
+class ChimeTraitInitializer(traitProvider: TraitProvider) : TraitLookup<Chime>(traitProvider, Chime)
+
+class ContentAppObserverInitializer(traitProvider: TraitProvider) : TraitLookup<ContentAppObserver>(traitProvider, ContentAppObserver)
+
+class WiFiNetworkManagementInitializer(traitProvider: TraitProvider) : TraitLookup<WiFiNetworkManagement>(traitProvider, WiFiNetworkManagement)
+
+class ThreadNetworkDiagnosticsInitializer(traitProvider: TraitProvider) : TraitLookup<ThreadNetworkDiagnostics>(traitProvider, ThreadNetworkDiagnostics)
+
+class ThreadBorderRouterManagementInitializer(traitProvider: TraitProvider) : TraitLookup<ThreadBorderRouterManagement>(traitProvider, ThreadBorderRouterManagement)
+
+class ThreadNetworkDirectoryInitializer(traitProvider: TraitProvider) : TraitLookup<ThreadNetworkDirectory>(traitProvider, ThreadNetworkDirectory)
