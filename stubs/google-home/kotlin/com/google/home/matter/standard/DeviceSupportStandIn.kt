@@ -142,41 +142,47 @@ class HumiditySensorDevice(
   }
 }
 
-object FloodlightCameraDeviceInternalFactory :
-  DeviceTypeInternalFactory<FloodlightCameraDevice>(FloodlightCameraDevice.TYPE_ID, { m, t, e, p -> FloodlightCameraDevice(m, t, e, p) })
+/**
+ * Builds a device type of the fragment by its class name, so that this stand-in compiles whether or
+ * not that device file is built: (metadata, traits, events, parts[, StandardTraits(traits)]).
+ */
+open class FragmentDeviceFactory(typeId: String, className: String, withStandardTraits: Boolean) :
+  DeviceTypeInternalFactory<DeviceType>(typeId, { m, t, e, p ->
+    val type = Class.forName(className)
+    val args = mutableListOf<Any>(m, t, e, p)
+    if (withStandardTraits) {
+      args += Class.forName(className + "\$StandardTraits").getDeclaredConstructor(TraitProvider::class.java)
+        .also { it.isAccessible = true }.newInstance(t)
+    }
+    type.constructors.first { it.parameterCount == args.size }.newInstance(*args.toTypedArray()) as DeviceType
+  })
 
-object CameraControllerDeviceInternalFactory :
-  DeviceTypeInternalFactory<CameraControllerDevice>(CameraControllerDevice.TYPE_ID, { m, t, e, p -> CameraControllerDevice(m, t, e, p) })
+object FloodlightCameraDeviceInternalFactory : FragmentDeviceFactory("home.matter.0000.types.0144", "com.google.home.matter.standard.FloodlightCameraDevice", false)
+
+object CameraControllerDeviceInternalFactory : FragmentDeviceFactory("home.matter.0000.types.0147", "com.google.home.matter.standard.CameraControllerDevice", false)
 
 object OtaProviderDeviceInternalFactory {
-  val instance: DeviceTypeInternalFactory<OtaProviderDevice> =
-    DeviceTypeInternalFactory(OtaProviderDevice.TYPE_ID, { m, t, e, p -> OtaProviderDevice(m, t, e, p, OtaProviderDevice.StandardTraits(t)) })
+  val instance: DeviceTypeInternalFactory<DeviceType> = FragmentDeviceFactory("home.matter.0000.types.0014", "com.google.home.matter.standard.OtaProviderDevice", true)
 }
 
 object OtaRequestorDeviceInternalFactory {
-  val instance: DeviceTypeInternalFactory<OtaRequestorDevice> =
-    DeviceTypeInternalFactory(OtaRequestorDevice.TYPE_ID, { m, t, e, p -> OtaRequestorDevice(m, t, e, p, OtaRequestorDevice.StandardTraits(t)) })
+  val instance: DeviceTypeInternalFactory<DeviceType> = FragmentDeviceFactory("home.matter.0000.types.0012", "com.google.home.matter.standard.OtaRequestorDevice", true)
 }
 
-object ClosureDeviceInternalFactory :
-  DeviceTypeInternalFactory<ClosureDevice>(ClosureDevice.TYPE_ID, { m, t, e, p -> ClosureDevice(m, t, e, p, ClosureDevice.StandardTraits(t)) })
+object ClosureDeviceInternalFactory : FragmentDeviceFactory("home.matter.0000.types.0230", "com.google.home.matter.standard.ClosureDevice", true)
 
-object DeviceEnergyManagementDeviceInternalFactory :
-  DeviceTypeInternalFactory<DeviceEnergyManagementDevice>(DeviceEnergyManagementDevice.TYPE_ID, { m, t, e, p -> DeviceEnergyManagementDevice(m, t, e, p, DeviceEnergyManagementDevice.StandardTraits(t)) })
+object DeviceEnergyManagementDeviceInternalFactory : FragmentDeviceFactory("home.matter.0000.types.050d", "com.google.home.matter.standard.DeviceEnergyManagementDevice", true)
 
 object ClosureControllerFactoryHolder {
-  val factory: DeviceTypeInternalFactory<ClosureControllerDevice> =
-    DeviceTypeInternalFactory(ClosureControllerDevice.TYPE_ID, { m, t, e, p -> ClosureControllerDevice(m, t, e, p) })
+  val factory: DeviceTypeInternalFactory<DeviceType> = FragmentDeviceFactory("home.matter.0000.types.023e", "com.google.home.matter.standard.ClosureControllerDevice", false)
 }
 
 object ClosurePanelDeviceFactoryHolder {
-  val factory: DeviceTypeInternalFactory<ClosurePanelDevice> =
-    DeviceTypeInternalFactory(ClosurePanelDevice.TYPE_ID, { m, t, e, p -> ClosurePanelDevice(m, t, e, p, ClosurePanelDevice.StandardTraits(t)) })
+  val factory: DeviceTypeInternalFactory<DeviceType> = FragmentDeviceFactory("home.matter.0000.types.0231", "com.google.home.matter.standard.ClosurePanelDevice", true)
 }
 
 object ColorDimmerSwitchFactoryHolder {
-  val factory: DeviceTypeInternalFactory<ColorDimmerSwitchDevice> =
-    DeviceTypeInternalFactory(ColorDimmerSwitchDevice.TYPE_ID, { m, t, e, p -> ColorDimmerSwitchDevice(m, t, e, p, ColorDimmerSwitchDevice.StandardTraits(t)) })
+  val factory: DeviceTypeInternalFactory<DeviceType> = FragmentDeviceFactory("home.matter.0000.types.0105", "com.google.home.matter.standard.ColorDimmerSwitchDevice", true)
 }
 
 /** Writes a device type as its toString does: the head, metadata, then each trait group's parts. */

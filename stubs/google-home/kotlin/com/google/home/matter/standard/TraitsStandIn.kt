@@ -32,5 +32,12 @@ object LevelControlTrait {
 }
 
 interface Identify : Trait {
-  companion object : TraitFactory<Identify>(InternalTraitFactory("home.matter.0000.clusters.0003"))
+  companion object : TraitFactory<Identify>(InternalTraitFactory("home.matter.0000.clusters.0003")) {
+    /** The factory itself, as the fragment's device files also name it. */
+    val Key: TraitFactory<Identify>
+      get() = this
+
+    val Metadata: TraitFactory<Identify>
+      get() = this
+  }
 }
