@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Ignores the optional args entirely; invoking it has no side effect.

@@ -2,7 +2,7 @@ package com.google.home.google
 
 import com.google.home.EventImportance
 import kotlin.ULong
-import kotlin.jvm.functions.Function5
+import kotlin.Function5
 
 /**
  * Delegates to the EpskcModeDeactivatedEvent constructor reference; arguments pass through

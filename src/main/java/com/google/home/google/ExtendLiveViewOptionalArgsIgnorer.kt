@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Accepts the optional args and returns Unit without reading them.

@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Takes the optional args and does nothing, so no field gets set.

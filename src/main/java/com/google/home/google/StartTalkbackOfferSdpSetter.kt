@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Mutates the caller-owned map; each call overwrites any earlier offerSdp entry.

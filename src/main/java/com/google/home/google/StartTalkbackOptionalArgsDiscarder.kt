@@ -1,6 +1,6 @@
 package com.google.home.google
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Drops its argument unread; calling it leaves every map and field unchanged.

@@ -2,7 +2,7 @@ package com.google.home.google
 
 import com.google.home.Trait
 import com.google.home.matter.MatterTraitClient
-import kotlin.jvm.functions.Function3
+import kotlin.Function3
 
 /**
  * Delegates to the TimerImpl constructor; its parameter order must match the Function3 types.

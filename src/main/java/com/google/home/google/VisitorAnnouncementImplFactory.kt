@@ -2,7 +2,7 @@ package com.google.home.google
 
 import com.google.home.Trait
 import com.google.home.matter.MatterTraitClient
-import kotlin.jvm.functions.Function3
+import kotlin.Function3
 
 /**
  * Delegates to the VisitorAnnouncementImpl constructor; the Function3 types must match its

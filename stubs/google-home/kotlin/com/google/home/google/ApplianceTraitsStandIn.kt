@@ -1,0 +1,107 @@
+// Stand-in for the Google Home APIs SDK's appliance traits of com.google.home.google
+// (DispenseTrait, SelfTestTrait), written from how the first commit's default-value factories
+// (Java) use them: they build the structs through the constructor that takes a mask of the
+// arguments left at their defaults, and read the adapters' tags.
+package com.google.home.google
+
+object DispenseTrait {
+  interface Attributes {
+    object Adapter {
+      @JvmField val attributesTag: Int = 0
+    }
+  }
+
+  enum class Unit(val value: ULong) {
+    Unspecified(0u),
+  }
+
+  class Amount(val amount: Float = 0f, val unit: DispenseTrait.Unit = DispenseTrait.Unit.Unspecified) {
+    constructor(amount: Float, unit: DispenseTrait.Unit?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, amount, 0f), maskedArg(mask, 1, unit, DispenseTrait.Unit.Unspecified))
+  }
+
+  class ItemNameSynonym(val synonym: String = "", val languageCode: String = "") {
+    constructor(synonym: String?, languageCode: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, synonym, ""), maskedArg(mask, 1, languageCode, ""))
+  }
+
+  class PresetNameSynonym(val synonym: String = "", val languageCode: String = "") {
+    constructor(synonym: String?, languageCode: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, synonym, ""), maskedArg(mask, 1, languageCode, ""))
+  }
+
+  class Preset(val presetName: String = "", val synonyms: List<PresetNameSynonym> = emptyList()) {
+    constructor(presetName: String?, synonyms: List<PresetNameSynonym>?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, presetName, ""), maskedArg(mask, 1, synonyms, emptyList()))
+
+    object Adapter : StructAdapterTag()
+  }
+
+  class DispenseItem(
+    val itemName: String = "",
+    val defaultAmount: Amount = Amount(),
+    val maxAmount: Amount = Amount(),
+    val isDefault: Boolean = false,
+  ) {
+    constructor(itemName: String?, defaultAmount: Amount?, maxAmount: Amount?, isDefault: Boolean, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, itemName, ""), maskedArg(mask, 1, defaultAmount, Amount()),
+        maskedArg(mask, 2, maxAmount, Amount()), maskedArg(mask, 3, isDefault, false))
+
+    object Adapter : StructAdapterTag()
+  }
+
+  class DispensableItem(
+    val itemName: String = "",
+    val synonyms: List<ItemNameSynonym> = emptyList(),
+    val supportedUnits: List<DispenseTrait.Unit> = emptyList(),
+    val defaultAmount: Amount = Amount(),
+  ) {
+    constructor(itemName: String?, synonyms: List<ItemNameSynonym>?, supportedUnits: List<DispenseTrait.Unit>?, defaultAmount: Amount?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, itemName, ""), maskedArg(mask, 1, synonyms, emptyList()),
+        maskedArg(mask, 2, supportedUnits, emptyList()), maskedArg(mask, 3, defaultAmount, Amount()))
+
+    object Adapter : StructAdapterTag()
+  }
+}
+
+object SelfTestTrait {
+  interface Attributes {
+    object Adapter {
+      @JvmField val attributeTag: Int = 0
+    }
+  }
+
+  class Test(
+    val testId: String = "",
+    val startTimeMillis: Long = 0L,
+    val endTimeMillis: Long = 0L,
+    val result: String = "",
+    val durationMillis: Long = 0L,
+  ) {
+    constructor(testId: String?, startTimeMillis: Long, endTimeMillis: Long, result: String?, durationMillis: Long, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, testId, ""), maskedArg(mask, 1, startTimeMillis, 0L),
+        maskedArg(mask, 2, endTimeMillis, 0L), maskedArg(mask, 3, result, ""),
+        maskedArg(mask, 4, durationMillis, 0L))
+  }
+
+  class DeviceStatus(val deviceId: String = "", val status: String = "", val tests: List<Test> = emptyList()) {
+    constructor(deviceId: String?, status: String?, tests: List<Test>?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, deviceId, ""), maskedArg(mask, 1, status, ""), maskedArg(mask, 2, tests, emptyList()))
+  }
+
+  class StructureSelfTestImpl {
+    object Adapter : StructAdapterTag()
+  }
+
+  object UpdateStructureSelfTestStatusCommand {
+    object Request {
+      object Adapter : StructAdapterTag()
+    }
+  }
+
+  object SetExecutionSummaryCommand {
+    object Request {
+      object Adapter : StructAdapterTag()
+    }
+  }
+}

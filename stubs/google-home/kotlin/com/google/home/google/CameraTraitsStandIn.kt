@@ -1,0 +1,346 @@
+// Stand-in for the Google Home APIs SDK's camera traits of com.google.home.google
+// (CameraTimelineTrait, CameraHistoryTrait, WebRtcLiveViewTrait, ZoneManagementTrait), written from
+// how the first commit's files use them: the default-value factories (Java) build their structs
+// through the constructor that takes a mask of the arguments left at their defaults, read the
+// adapters' tags, and the optional-argument holders implement the commands' OptionalArgs.
+package com.google.home.google
+
+/**
+ * The argument [given] at [bit], or [default] where [mask] marks that argument as left out: the
+ * rule of the mask constructors the fragment's Java factories call.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> maskedArg(mask: Int, bit: Int, given: Any?, default: T): T =
+  if (mask and (1 shl bit) != 0) default else given as T
+
+/** The adapter object of a struct or command; the fragment reads only its tag. */
+open class StructAdapterTag {
+  companion object {
+    @JvmField val initialTag: Int = 0
+  }
+}
+
+object CameraTimelineTrait {
+  interface Attributes
+
+  enum class TimelineMode(val value: ULong) {
+    Unspecified(0u),
+  }
+
+  enum class EventType(val value: ULong) {
+    Unspecified(0u),
+  }
+
+  enum class VideoUnavailableReason(val value: ULong) {
+    Unspecified(0u),
+  }
+
+  class Face(
+    val faceId: String = "",
+    val label: String = "",
+    val faceInstances: List<FaceInstance> = emptyList(),
+    val thumbnailUrl: String = "",
+  ) {
+    constructor(faceId: String?, label: String?, faceInstances: List<FaceInstance>?, thumbnailUrl: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, faceId, ""), maskedArg(mask, 1, label, ""),
+        maskedArg(mask, 2, faceInstances, emptyList()), maskedArg(mask, 3, thumbnailUrl, ""))
+
+    object Adapter : StructAdapterTag()
+  }
+
+  class FaceInstance(val instanceId: String = "", val imageUrl: String = "") {
+    constructor(instanceId: String?, imageUrl: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, instanceId, ""), maskedArg(mask, 1, imageUrl, ""))
+  }
+
+  class Zone(val zoneId: Long = 0L, val label: String = "") {
+    constructor(zoneId: Long, label: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, zoneId, 0L), maskedArg(mask, 1, label, ""))
+  }
+
+  class Caption(val text: String = "", val languageCode: String = "") {
+    constructor(text: String?, languageCode: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, text, ""), maskedArg(mask, 1, languageCode, ""))
+  }
+
+  class MediaUrl(
+    val previewUrl: String = "",
+    val thumbnailUrl: String = "",
+    val dashManifestUrl: String = "",
+    val hlsManifestUrl: String = "",
+    val imageUrl: String = "",
+  ) {
+    constructor(previewUrl: String?, thumbnailUrl: String?, dashManifestUrl: String?, hlsManifestUrl: String?, imageUrl: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, previewUrl, ""), maskedArg(mask, 1, thumbnailUrl, ""),
+        maskedArg(mask, 2, dashManifestUrl, ""), maskedArg(mask, 3, hlsManifestUrl, ""),
+        maskedArg(mask, 4, imageUrl, ""))
+  }
+
+  class EventTrack(
+    val trackId: String = "",
+    val startTimeMillis: Long = 0L,
+    val endTimeMillis: Long = 0L,
+    val eventTypes: List<EventType> = emptyList(),
+    val faces: List<Face> = emptyList(),
+    val zones: List<Zone> = emptyList(),
+  ) {
+    constructor(trackId: String?, startTimeMillis: Long, endTimeMillis: Long, eventTypes: List<EventType>?, faces: List<Face>?, zones: List<Zone>?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, trackId, ""), maskedArg(mask, 1, startTimeMillis, 0L),
+        maskedArg(mask, 2, endTimeMillis, 0L), maskedArg(mask, 3, eventTypes, emptyList()),
+        maskedArg(mask, 4, faces, emptyList()), maskedArg(mask, 5, zones, emptyList()))
+
+    object Adapter : StructAdapterTag()
+  }
+
+  class CameraHistoryItem(
+    val itemId: String = "",
+    val startTimeMillis: Long = 0L,
+    val endTimeMillis: Long = 0L,
+    val eventTracks: List<EventTrack> = emptyList(),
+    val mediaUrl: MediaUrl = MediaUrl(),
+    val captions: List<Caption> = emptyList(),
+  ) {
+    constructor(itemId: String?, startTimeMillis: Long, endTimeMillis: Long, eventTracks: List<EventTrack>?, mediaUrl: MediaUrl?, captions: List<Caption>?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, itemId, ""), maskedArg(mask, 1, startTimeMillis, 0L),
+        maskedArg(mask, 2, endTimeMillis, 0L), maskedArg(mask, 3, eventTracks, emptyList()),
+        maskedArg(mask, 4, mediaUrl, MediaUrl()), maskedArg(mask, 5, captions, emptyList()))
+
+    object Adapter : StructAdapterTag()
+  }
+
+  class NoVideoPeriodData(
+    val reason: VideoUnavailableReason = VideoUnavailableReason.Unspecified,
+    val items: List<CameraHistoryItem> = emptyList(),
+  ) {
+    constructor(reason: VideoUnavailableReason?, items: List<CameraHistoryItem>?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, reason, VideoUnavailableReason.Unspecified), maskedArg(mask, 1, items, emptyList()))
+
+    object Adapter : StructAdapterTag()
+  }
+
+  class TimelinePeriodStruct(
+    val startTimeMillis: Long = 0L,
+    val endTimeMillis: Long = 0L,
+    val mode: TimelineMode = TimelineMode.Unspecified,
+    val noVideoPeriod: NoVideoPeriodData = NoVideoPeriodData(),
+  ) {
+    constructor(startTimeMillis: Long, endTimeMillis: Long, mode: TimelineMode?, noVideoPeriod: NoVideoPeriodData?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, startTimeMillis, 0L), maskedArg(mask, 1, endTimeMillis, 0L),
+        maskedArg(mask, 2, mode, TimelineMode.Unspecified), maskedArg(mask, 3, noVideoPeriod, NoVideoPeriodData()))
+
+    object Adapter : StructAdapterTag()
+  }
+
+  class TimelinePeriodsStream(val periods: List<TimelinePeriodStruct> = emptyList(), val nextPageToken: String = "") {
+    constructor(periods: List<TimelinePeriodStruct>?, nextPageToken: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, periods, emptyList()), maskedArg(mask, 1, nextPageToken, ""))
+
+    object Adapter : StructAdapterTag()
+  }
+
+  object ListTimelinePeriodsCommand {
+    interface OptionalArgs {
+      var pageToken: String
+    }
+
+    object Request {
+      enum class CommandFields { pageToken }
+    }
+
+    class Response(val stream: TimelinePeriodsStream = TimelinePeriodsStream()) {
+      object Adapter : StructAdapterTag()
+    }
+  }
+}
+
+object CameraHistoryTrait {
+  interface Attributes
+
+  enum class EventType(val value: ULong) {
+    Unspecified(0u),
+  }
+
+  interface HistoryItem
+
+  class HistoryItemImpl : HistoryItem {
+    object Adapter : StructAdapterTag()
+  }
+
+  class Face(
+    val faceId: String = "",
+    val label: String = "",
+    val faceInstances: List<FaceInstance> = emptyList(),
+    val thumbnailUrl: String = "",
+    val familiarity: String = "",
+  ) {
+    constructor(faceId: String?, label: String?, faceInstances: List<FaceInstance>?, thumbnailUrl: String?, familiarity: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, faceId, ""), maskedArg(mask, 1, label, ""),
+        maskedArg(mask, 2, faceInstances, emptyList()), maskedArg(mask, 3, thumbnailUrl, ""),
+        maskedArg(mask, 4, familiarity, ""))
+
+    object Adapter : StructAdapterTag()
+  }
+
+  class FaceInstance(val instanceId: String = "", val imageUrl: String = "") {
+    constructor(instanceId: String?, imageUrl: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, instanceId, ""), maskedArg(mask, 1, imageUrl, ""))
+  }
+
+  class Zone(val zoneId: Long = 0L, val label: String = "") {
+    constructor(zoneId: Long, label: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, zoneId, 0L), maskedArg(mask, 1, label, ""))
+  }
+
+  class Caption(val text: String = "", val languageCode: String = "") {
+    constructor(text: String?, languageCode: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, text, ""), maskedArg(mask, 1, languageCode, ""))
+  }
+
+  class MediaUrl(
+    val previewUrl: String = "",
+    val thumbnailUrl: String = "",
+    val dashManifestUrl: String = "",
+    val hlsManifestUrl: String = "",
+    val imageUrl: String = "",
+  ) {
+    constructor(previewUrl: String?, thumbnailUrl: String?, dashManifestUrl: String?, hlsManifestUrl: String?, imageUrl: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, previewUrl, ""), maskedArg(mask, 1, thumbnailUrl, ""),
+        maskedArg(mask, 2, dashManifestUrl, ""), maskedArg(mask, 3, hlsManifestUrl, ""),
+        maskedArg(mask, 4, imageUrl, ""))
+  }
+
+  class EventTrack(
+    val trackId: String = "",
+    val startTimeMillis: Long = 0L,
+    val endTimeMillis: Long = 0L,
+    val eventTypes: List<EventType> = emptyList(),
+    val faces: List<Face> = emptyList(),
+    val zones: List<Zone> = emptyList(),
+  ) {
+    constructor(trackId: String?, startTimeMillis: Long, endTimeMillis: Long, eventTypes: List<EventType>?, faces: List<Face>?, zones: List<Zone>?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, trackId, ""), maskedArg(mask, 1, startTimeMillis, 0L),
+        maskedArg(mask, 2, endTimeMillis, 0L), maskedArg(mask, 3, eventTypes, emptyList()),
+        maskedArg(mask, 4, faces, emptyList()), maskedArg(mask, 5, zones, emptyList()))
+
+    object Adapter : StructAdapterTag()
+  }
+}
+
+object WebRtcLiveViewTrait {
+  interface Attributes {
+    object Adapter
+  }
+
+  enum class QualityHint(val value: ULong) {
+    Unspecified(0u),
+  }
+
+  enum class TalkbackType(val value: ULong) {
+    Unspecified(0u),
+  }
+
+  object StartLiveViewCommand {
+    interface OptionalArgs {
+      var qualityHint: QualityHint
+    }
+
+    object Request {
+      enum class CommandFields { offerSdp, qualityHint }
+    }
+
+    class Response
+  }
+
+  object StopLiveViewCommand {
+    object Request {
+      enum class CommandFields { mediaSessionId }
+    }
+  }
+
+  object StartTalkbackCommand {
+    interface OptionalArgs {
+      var offerSdp: String
+    }
+
+    object Request {
+      enum class CommandFields { mediaSessionId, offerSdp }
+    }
+  }
+
+  object StopTalkbackCommand {
+    object Request {
+      enum class CommandFields { mediaSessionId }
+    }
+  }
+
+  object ExtendLiveViewCommand {
+    interface OptionalArgs {
+      var extendedDurationSeconds: UShort
+    }
+
+    object Request {
+      enum class CommandFields { mediaSessionId, extendedDurationSeconds }
+    }
+
+    class Response
+  }
+
+  object ChangeLiveViewQualityCommand {
+    object Request {
+      enum class CommandFields { mediaSessionId, qualityHint }
+    }
+
+    class Response
+  }
+}
+
+object ZoneManagementTrait {
+  interface Attributes {
+    object Adapter {
+      @JvmField val attributeTag: Int = 0
+    }
+  }
+
+  class TwoDCartesianVertexStruct(val x: UShort = 0u, val y: UShort = 0u) {
+    constructor(x: Short, y: Short, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, x.toUShort(), 0u.toUShort()), maskedArg(mask, 1, y.toUShort(), 0u.toUShort()))
+  }
+
+  class TwoDCartesianZoneStruct(
+    val name: String = "",
+    val use: String = "",
+    val vertices: List<TwoDCartesianVertexStruct> = emptyList(),
+    val color: String = "",
+  ) {
+    constructor(name: String?, use: String?, vertices: List<TwoDCartesianVertexStruct>?, color: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, name, ""), maskedArg(mask, 1, use, ""),
+        maskedArg(mask, 2, vertices, emptyList()), maskedArg(mask, 3, color, ""))
+
+    object Adapter : StructAdapterTag()
+  }
+
+  class ZoneInformationStruct(
+    val zoneId: UShort = 0u,
+    val zoneType: String = "",
+    val zoneSource: String = "",
+    val twoDCartesianZone: TwoDCartesianZoneStruct = TwoDCartesianZoneStruct(),
+  ) {
+    constructor(zoneId: Short, zoneType: String?, zoneSource: String?, twoDCartesianZone: TwoDCartesianZoneStruct?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, zoneId.toUShort(), 0u.toUShort()), maskedArg(mask, 1, zoneType, ""),
+        maskedArg(mask, 2, zoneSource, ""), maskedArg(mask, 3, twoDCartesianZone, TwoDCartesianZoneStruct()))
+
+    object Adapter : StructAdapterTag()
+  }
+
+  object CreateTwoDCartesianZoneCommand {
+    object Request {
+      object Adapter : StructAdapterTag()
+    }
+  }
+
+  object UpdateTwoDCartesianZoneCommand {
+    object Request {
+      object Adapter : StructAdapterTag()
+    }
+  }
+}
