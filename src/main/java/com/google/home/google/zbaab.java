@@ -19,7 +19,7 @@ final class zbaab implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TraitProvider traitProvider = this.zba;
-        TraitFactory factory = (TraitFactory) ExtendedOperationalState.Companion_2;
+        TraitFactory factory = (TraitFactory) ExtendedOperationalState.Companion;
         return (ExtendedOperationalState) traitProvider.trait(factory);
     }
 }

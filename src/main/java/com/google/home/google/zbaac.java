@@ -18,7 +18,7 @@ final class zbaac implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TraitProvider traitProvider = this.zba;
-        TraitFactory factory = (TraitFactory) Cook.Companion_2;
+        TraitFactory factory = (TraitFactory) Cook.Companion;
         return (Cook) traitProvider.trait(factory);
     }
 }

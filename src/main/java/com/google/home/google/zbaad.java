@@ -20,7 +20,7 @@ final class zbaad implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TraitProvider traitProvider = this.zba;
-        TraitFactory factory = (TraitFactory) OperationalState.Companion_2;
+        TraitFactory factory = (TraitFactory) OperationalState.Companion;
         return (OperationalState) traitProvider.trait(factory);
     }
 }

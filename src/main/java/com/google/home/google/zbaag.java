@@ -18,7 +18,7 @@ final class zbaag implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TraitProvider traitProvider = this.zba;
-        TraitFactory factory = (TraitFactory) ExtendedChannel.Companion_2;
+        TraitFactory factory = (TraitFactory) ExtendedChannel.Companion;
         return (ExtendedChannel) traitProvider.trait(factory);
     }
 }

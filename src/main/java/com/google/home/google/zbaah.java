@@ -19,7 +19,7 @@ final class zbaah implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TraitProvider traitProvider = this.zba;
-        TraitFactory factory = (TraitFactory) ExtendedMediaInput.Companion_2;
+        TraitFactory factory = (TraitFactory) ExtendedMediaInput.Companion;
         return (ExtendedMediaInput) traitProvider.trait(factory);
     }
 }

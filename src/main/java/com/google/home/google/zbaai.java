@@ -19,7 +19,7 @@ final class zbaai implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TraitProvider traitProvider = this.zba;
-        TraitFactory factory = (TraitFactory) ExtendedMediaPlayback.Companion_2;
+        TraitFactory factory = (TraitFactory) ExtendedMediaPlayback.Companion;
         return (ExtendedMediaPlayback) traitProvider.trait(factory);
     }
 }

@@ -19,7 +19,7 @@ final class zbaal implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TraitProvider traitProvider = this.zba;
-        TraitFactory factory = (TraitFactory) ExtendedApplicationLauncher.Companion_2;
+        TraitFactory factory = (TraitFactory) ExtendedApplicationLauncher.Companion;
         return (ExtendedApplicationLauncher) traitProvider.trait(factory);
     }
 }

@@ -20,7 +20,7 @@ final class zbaam implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TraitProvider traitProvider = this.zba;
-        TraitFactory factory = (TraitFactory) Channel.Companion_2;
+        TraitFactory factory = (TraitFactory) Channel.Companion;
         return (Channel) traitProvider.trait(factory);
     }
 }

@@ -20,7 +20,7 @@ final class zbaap implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TraitProvider traitProvider = this.zba;
-        TraitFactory factory = (TraitFactory) OnOff.Companion_2;
+        TraitFactory factory = (TraitFactory) OnOff.Companion;
         return (OnOff) traitProvider.trait(factory);
     }
 }

@@ -19,7 +19,7 @@ final class zbabb implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TraitProvider traitProvider = this.zba;
-        TraitFactory factory = (TraitFactory) MediaActivityState.Companion_2;
+        TraitFactory factory = (TraitFactory) MediaActivityState.Companion;
         return (MediaActivityState) traitProvider.trait(factory);
     }
 }

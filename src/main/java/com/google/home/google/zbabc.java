@@ -19,7 +19,7 @@ final class zbabc implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TraitProvider traitProvider = this.zba;
-        TraitFactory factory = (TraitFactory) ExtendedLevelControl.Companion_2;
+        TraitFactory factory = (TraitFactory) ExtendedLevelControl.Companion;
         return (ExtendedLevelControl) traitProvider.trait(factory);
     }
 }

@@ -20,7 +20,7 @@ final class zbabe implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TraitProvider traitProvider = this.zba;
-        TraitFactory factory = (TraitFactory) MediaPlayback.Companion_2;
+        TraitFactory factory = (TraitFactory) MediaPlayback.Companion;
         return (MediaPlayback) traitProvider.trait(factory);
     }
 }

@@ -20,7 +20,7 @@ final class zbabf implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TraitProvider traitProvider = this.zba;
-        TraitFactory factory = (TraitFactory) LevelControl.Companion_2;
+        TraitFactory factory = (TraitFactory) LevelControl.Companion;
         return (LevelControl) traitProvider.trait(factory);
     }
 }

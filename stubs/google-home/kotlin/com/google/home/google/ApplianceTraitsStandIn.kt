@@ -1,5 +1,6 @@
-// Stand-in for the Google Home APIs SDK's appliance traits of com.google.home.google
-// (DispenseTrait, SelfTestTrait), written from how the first commit's default-value factories
+// Stand-in for the Google Home APIs SDK's appliance and climate traits of com.google.home.google
+// (DispenseTrait, SelfTestTrait, CookTrait, TogglesTrait, ThermostatFanControlTrait,
+// ThreadNetworkManagementTrait), written from how the first commit's default-value factories
 // (Java) use them: they build the structs through the constructor that takes a mask of the
 // arguments left at their defaults, and read the adapters' tags.
 package com.google.home.google
@@ -103,5 +104,126 @@ object SelfTestTrait {
     object Request {
       object Adapter : StructAdapterTag()
     }
+  }
+}
+
+object CookTrait {
+  interface Attributes {
+    object Adapter {
+      @JvmField val attributesTag: Int = 0
+    }
+  }
+
+  enum class CookingMode(val value: ULong) {
+    Unspecified(0u),
+  }
+
+  enum class Unit(val value: ULong) {
+    Unspecified(0u),
+  }
+
+  class FoodSynonym(val synonym: String = "", val languageCode: String = "") {
+    constructor(synonym: String?, languageCode: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, synonym, ""), maskedArg(mask, 1, languageCode, ""))
+  }
+
+  class FoodPreset(
+    val foodPresetName: String = "",
+    val supportedUnits: List<CookTrait.Unit> = emptyList(),
+    val synonyms: List<FoodSynonym> = emptyList(),
+  ) {
+    constructor(foodPresetName: String?, supportedUnits: List<CookTrait.Unit>?, synonyms: List<FoodSynonym>?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, foodPresetName, ""), maskedArg(mask, 1, supportedUnits, emptyList()),
+        maskedArg(mask, 2, synonyms, emptyList()))
+
+    object Adapter : StructAdapterTag()
+  }
+
+  object CookCommand {
+    class Response
+  }
+}
+
+object TogglesTrait {
+  interface Attributes {
+    object Adapter {
+      @JvmField val attributeTag: Int = 0
+    }
+  }
+
+  class ToggleSynonyms(val synonyms: List<String> = emptyList(), val languageCode: String = "") {
+    constructor(synonyms: List<String>?, languageCode: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, synonyms, emptyList()), maskedArg(mask, 1, languageCode, ""))
+  }
+
+  class Toggle(val name: String = "", val nameValues: List<ToggleSynonyms> = emptyList()) {
+    constructor(name: String?, nameValues: List<ToggleSynonyms>?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, name, ""), maskedArg(mask, 1, nameValues, emptyList()))
+
+    object Adapter : StructAdapterTag()
+  }
+
+  class ToggleSetting(val name: String = "", val value: Boolean = false) {
+    constructor(name: String?, value: Boolean, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, name, ""), maskedArg(mask, 1, value, false))
+  }
+
+  object ChangeToggleSettingsCommand {
+    object Request {
+      object Adapter : StructAdapterTag()
+    }
+  }
+}
+
+object ThermostatFanControlTrait {
+  interface Attributes
+
+  enum class FanSpeedSetting(val value: ULong) {
+    Unspecified(0u),
+  }
+
+  class FanState(val speed: FanSpeedSetting = FanSpeedSetting.Unspecified, val isRunning: Boolean = false, val reason: String = "") {
+    constructor(speed: FanSpeedSetting?, isRunning: Boolean, reason: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, speed, FanSpeedSetting.Unspecified), maskedArg(mask, 1, isRunning, false),
+        maskedArg(mask, 2, reason, ""))
+  }
+
+  class FanStateChangeImpl {
+    object Adapter : StructAdapterTag()
+  }
+}
+
+object ThreadNetworkManagementTrait {
+  interface Attributes {
+    object Adapter {
+      @JvmField val attributeTag: Int = 0
+    }
+  }
+
+  class NetworkInfo(
+    val networkName: String = "",
+    val panId: UShort = 0u,
+    val extendedPanId: Long = 0L,
+    val channel: UByte = 0u,
+  ) {
+    constructor(networkName: String?, panId: Short, extendedPanId: Long, channel: Byte, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, networkName, ""), maskedArg(mask, 1, panId.toUShort(), 0u.toUShort()),
+        maskedArg(mask, 2, extendedPanId, 0L), maskedArg(mask, 3, channel.toUByte(), 0u.toUByte()))
+  }
+
+  object ActivateEpskcModeCommand {
+    interface OptionalArgs {
+      var requestedDurationSeconds: Short
+    }
+
+    object Request {
+      enum class CommandFields { requestedDurationSeconds }
+    }
+
+    class Response
+  }
+
+  object JoinNetworkCommand {
+    class Response
   }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Google Home APIs SDK's camera traits of com.google.home.google
-// (CameraTimelineTrait, CameraHistoryTrait, WebRtcLiveViewTrait, ZoneManagementTrait), written from
+// (CameraTimelineTrait, CameraHistoryTrait, WebRtcLiveViewTrait, ZoneManagementTrait,
+// CameraStreamTrait, PushAvStreamTransportTrait), written from
 // how the first commit's files use them: the default-value factories (Java) build their structs
 // through the constructor that takes a mask of the arguments left at their defaults, read the
 // adapters' tags, and the optional-argument holders implement the commands' OptionalArgs.
@@ -342,5 +343,83 @@ object ZoneManagementTrait {
     object Request {
       object Adapter : StructAdapterTag()
     }
+  }
+}
+
+object CameraStreamTrait {
+  interface Attributes
+
+  enum class CameraStreamProtocol(val value: ULong) {
+    Unspecified(0u),
+  }
+
+  interface CameraStreamUpdate
+
+  class CameraStreamUpdateImpl : CameraStreamUpdate {
+    object Adapter : StructAdapterTag()
+  }
+
+  class CameraStreamPreviewImage(
+    val imageUrl: String = "",
+    val width: UInt = 0u,
+    val height: UInt = 0u,
+    val expirationTimeMillis: Long = 0L,
+  ) {
+    constructor(imageUrl: String?, width: Int, height: Int, expirationTimeMillis: Long, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, imageUrl, ""), maskedArg(mask, 1, width.toUInt(), 0u),
+        maskedArg(mask, 2, height.toUInt(), 0u), maskedArg(mask, 3, expirationTimeMillis, 0L))
+  }
+
+  object GetCameraStreamCommand {
+    class Response {
+      object Adapter : StructAdapterTag()
+    }
+  }
+
+  object GetCameraStreamPreviewImageCommand {
+    class Response
+  }
+}
+
+object PushAvStreamTransportTrait {
+  class TransportZoneOptionsStruct(val zone: UShort? = null, val sensitivity: UByte? = null) {
+    constructor(zone: Any?, sensitivity: Any?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, zone, null), maskedArg(mask, 1, sensitivity, null))
+  }
+
+  class TransportMotionTriggerTimeControlStruct(
+    val initialDuration: UShort = 0u,
+    val augmentationDuration: UShort = 0u,
+    val maxDuration: UInt = 0u,
+    val blindDuration: UShort = 0u,
+  ) {
+    constructor(initialDuration: Short, augmentationDuration: Short, maxDuration: Int, blindDuration: Short, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, initialDuration.toUShort(), 0u.toUShort()),
+        maskedArg(mask, 1, augmentationDuration.toUShort(), 0u.toUShort()),
+        maskedArg(mask, 2, maxDuration.toUInt(), 0u), maskedArg(mask, 3, blindDuration.toUShort(), 0u.toUShort()))
+  }
+
+  class TransportTriggerOptionsStruct(
+    val triggerType: String = "",
+    val motionZones: List<TransportZoneOptionsStruct>? = null,
+    val motionSensitivity: UByte? = null,
+    val motionTimeControl: TransportMotionTriggerTimeControlStruct? = null,
+    val maxPreRollLen: UShort? = null,
+  ) {
+    constructor(triggerType: String?, motionZones: List<TransportZoneOptionsStruct>?, motionSensitivity: Any?, motionTimeControl: TransportMotionTriggerTimeControlStruct?, maxPreRollLen: Any?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, triggerType, ""), maskedArg(mask, 1, motionZones, null),
+        maskedArg(mask, 2, motionSensitivity, null), maskedArg(mask, 3, motionTimeControl, null),
+        maskedArg(mask, 4, maxPreRollLen, null))
+
+    object Adapter : StructAdapterTag()
+  }
+
+  class ContainerOptionsStruct(val containerType: String = "", val cmafContainerOptions: String? = null) {
+    constructor(containerType: String?, cmafContainerOptions: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, containerType, ""), maskedArg(mask, 1, cmafContainerOptions, null))
+  }
+
+  class TransportOptionsStruct {
+    object Adapter : StructAdapterTag()
   }
 }
