@@ -1,6 +1,7 @@
 // Stand-in for the Google Home APIs SDK's home and device-service traits of
 // com.google.home.google (StatusReportTrait, ChimeThemesTrait, SoundSensingTrait,
-// NotificationTrait, ElevatorControlTrait, EnergyPreferenceTrait, CameraAudioPlayerTrait) and the
+// NotificationTrait, ElevatorControlTrait, EnergyPreferenceTrait, CameraAudioPlayerTrait, ChimeTrait,
+// RecordingModeTrait, RotationTrait) and the
 // Parser that the first commit's protobuf-backed traits give their companions: written from how
 // the default-value factories (Java) and the optional-argument holders use them.
 package com.google.home.google
@@ -143,5 +144,45 @@ object CameraAudioPlayerTrait {
       var rawAudio: RawAudioStruct
       var ttsText: TtsTextStruct
     }
+  }
+}
+
+object ChimeTrait {
+  interface Attributes {
+    object Adapter {
+      @JvmField val attributesTag: Int = 0
+    }
+  }
+
+  class ChimeSoundStruct(val chimeId: UByte = 0u, val name: String = "") {
+    constructor(chimeId: Byte, name: String?, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, chimeId.toUByte(), 0u.toUByte()), maskedArg(mask, 1, name, ""))
+  }
+}
+
+object RecordingModeTrait {
+  interface Attributes {
+    object Adapter {
+      @JvmField val attributeTag: Int = 0
+    }
+  }
+
+  class RecordingModeStruct(val mode: String = "", val startSeconds: UInt = 0u, val endSeconds: UInt = 0u) {
+    constructor(mode: String?, startSeconds: Int, endSeconds: Int, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, mode, ""), maskedArg(mask, 1, startSeconds.toUInt(), 0u),
+        maskedArg(mask, 2, endSeconds.toUInt(), 0u))
+  }
+}
+
+object RotationTrait {
+  interface Attributes {
+    object Adapter {
+      @JvmField val attributeTag: Int = 0
+    }
+  }
+
+  class RotationDegreesRange(val minDegrees: Float = 0f, val maxDegrees: Float = 0f) {
+    constructor(minDegrees: Float, maxDegrees: Float, mask: Int, marker: Nothing?) :
+      this(maskedArg(mask, 0, minDegrees, 0f), maskedArg(mask, 1, maxDegrees, 0f))
   }
 }
