@@ -5,6 +5,9 @@
 // arguments left at their defaults, and read the adapters' tags.
 package com.google.home.google
 
+import com.google.home.Type
+import com.google.home.matter.serialization.ClusterEnum
+
 object DispenseTrait {
   interface Attributes {
     object Adapter {
@@ -12,8 +15,11 @@ object DispenseTrait {
     }
   }
 
-  enum class Unit(val value: ULong) {
-    Unspecified(0u),
+  enum class Unit(override val value: ULong) : ClusterEnum {
+    Unspecified(0u);
+
+    override val traitId: String get() = "home.google.Dispense"
+    override val typeName: String get() = "Unit"
   }
 
   class Amount(val amount: Float = 0f, val unit: DispenseTrait.Unit = DispenseTrait.Unit.Unspecified) {
@@ -114,12 +120,18 @@ object CookTrait {
     }
   }
 
-  enum class CookingMode(val value: ULong) {
-    Unspecified(0u),
+  enum class CookingMode(override val value: ULong) : ClusterEnum {
+    Unspecified(0u);
+
+    override val traitId: String get() = "home.google.Cook"
+    override val typeName: String get() = "CookingMode"
   }
 
-  enum class Unit(val value: ULong) {
-    Unspecified(0u),
+  enum class Unit(override val value: ULong) : ClusterEnum {
+    Unspecified(0u);
+
+    override val traitId: String get() = "home.google.Cook"
+    override val typeName: String get() = "Unit"
   }
 
   class FoodSynonym(val synonym: String = "", val languageCode: String = "") {
@@ -178,8 +190,11 @@ object TogglesTrait {
 object ThermostatFanControlTrait {
   interface Attributes
 
-  enum class FanSpeedSetting(val value: ULong) {
-    Unspecified(0u),
+  enum class FanSpeedSetting(override val value: ULong) : ClusterEnum {
+    Unspecified(0u);
+
+    override val traitId: String get() = "home.google.ThermostatFanControl"
+    override val typeName: String get() = "FanSpeedSetting"
   }
 
   class FanState(val speed: FanSpeedSetting = FanSpeedSetting.Unspecified, val isRunning: Boolean = false, val reason: String = "") {
@@ -191,6 +206,8 @@ object ThermostatFanControlTrait {
   class FanStateChangeImpl {
     object Adapter : StructAdapterTag()
   }
+
+  interface VentilationAlertChange
 }
 
 object ThreadNetworkManagementTrait {
@@ -217,7 +234,7 @@ object ThreadNetworkManagementTrait {
     }
 
     object Request {
-      enum class CommandFields { requestedDurationSeconds }
+      enum class CommandFields(override val typeEnum: Type) : CommandRequestField { requestedDurationSeconds(Type.UShort) }
     }
 
     class Response
@@ -226,4 +243,6 @@ object ThreadNetworkManagementTrait {
   object JoinNetworkCommand {
     class Response
   }
+
+  interface EpskcModeDeactivated
 }

@@ -6,6 +6,12 @@
 // adapters' tags, and the optional-argument holders implement the commands' OptionalArgs.
 package com.google.home.google
 
+import com.google.home.Descriptor
+import com.google.home.Field
+import com.google.home.NoOpDescriptor
+import com.google.home.Type
+import com.google.home.matter.serialization.ClusterEnum
+
 /**
  * The argument [given] at [bit], or [default] where [mask] marks that argument as left out: the
  * rule of the mask constructors the fragment's Java factories call.
@@ -13,6 +19,15 @@ package com.google.home.google
 @Suppress("UNCHECKED_CAST")
 internal fun <T> maskedArg(mask: Int, bit: Int, given: Any?, default: T): T =
   if (mask and (1 shl bit) != 0) default else given as T
+
+/** A command's request field, numbered by its place in the request. */
+interface CommandRequestField : Field {
+  override val fieldName: String get() = (this as Enum<*>).name
+  override val tag: UInt get() = (this as Enum<*>).ordinal.toUInt()
+  override val typeName: String get() = typeEnum.name
+  override val isList: Boolean get() = false
+  override val descriptor: Descriptor get() = NoOpDescriptor
+}
 
 /** The adapter object of a struct or command; the fragment reads only its tag. */
 open class StructAdapterTag {
@@ -24,16 +39,25 @@ open class StructAdapterTag {
 object CameraTimelineTrait {
   interface Attributes
 
-  enum class TimelineMode(val value: ULong) {
-    Unspecified(0u),
+  enum class TimelineMode(override val value: ULong) : ClusterEnum {
+    Unspecified(0u);
+
+    override val traitId: String get() = "home.google.CameraTimeline"
+    override val typeName: String get() = "TimelineMode"
   }
 
-  enum class EventType(val value: ULong) {
-    Unspecified(0u),
+  enum class EventType(override val value: ULong) : ClusterEnum {
+    Unspecified(0u);
+
+    override val traitId: String get() = "home.google.CameraTimeline"
+    override val typeName: String get() = "EventType"
   }
 
-  enum class VideoUnavailableReason(val value: ULong) {
-    Unspecified(0u),
+  enum class VideoUnavailableReason(override val value: ULong) : ClusterEnum {
+    Unspecified(0u);
+
+    override val traitId: String get() = "home.google.CameraTimeline"
+    override val typeName: String get() = "VideoUnavailableReason"
   }
 
   class Face(
@@ -145,7 +169,7 @@ object CameraTimelineTrait {
     }
 
     object Request {
-      enum class CommandFields { pageToken }
+      enum class CommandFields(override val typeEnum: Type) : CommandRequestField { pageToken(Type.String) }
     }
 
     class Response(val stream: TimelinePeriodsStream = TimelinePeriodsStream()) {
@@ -157,8 +181,11 @@ object CameraTimelineTrait {
 object CameraHistoryTrait {
   interface Attributes
 
-  enum class EventType(val value: ULong) {
-    Unspecified(0u),
+  enum class EventType(override val value: ULong) : ClusterEnum {
+    Unspecified(0u);
+
+    override val traitId: String get() = "home.google.CameraHistory"
+    override val typeName: String get() = "EventType"
   }
 
   interface HistoryItem
@@ -232,12 +259,18 @@ object WebRtcLiveViewTrait {
     object Adapter
   }
 
-  enum class QualityHint(val value: ULong) {
-    Unspecified(0u),
+  enum class QualityHint(override val value: ULong) : ClusterEnum {
+    Unspecified(0u);
+
+    override val traitId: String get() = "home.google.WebRtcLiveView"
+    override val typeName: String get() = "QualityHint"
   }
 
-  enum class TalkbackType(val value: ULong) {
-    Unspecified(0u),
+  enum class TalkbackType(override val value: ULong) : ClusterEnum {
+    Unspecified(0u);
+
+    override val traitId: String get() = "home.google.WebRtcLiveView"
+    override val typeName: String get() = "TalkbackType"
   }
 
   object StartLiveViewCommand {
@@ -246,7 +279,7 @@ object WebRtcLiveViewTrait {
     }
 
     object Request {
-      enum class CommandFields { offerSdp, qualityHint }
+      enum class CommandFields(override val typeEnum: Type) : CommandRequestField { offerSdp(Type.String), qualityHint(Type.Enum) }
     }
 
     class Response
@@ -254,7 +287,7 @@ object WebRtcLiveViewTrait {
 
   object StopLiveViewCommand {
     object Request {
-      enum class CommandFields { mediaSessionId }
+      enum class CommandFields(override val typeEnum: Type) : CommandRequestField { mediaSessionId(Type.String) }
     }
   }
 
@@ -264,13 +297,13 @@ object WebRtcLiveViewTrait {
     }
 
     object Request {
-      enum class CommandFields { mediaSessionId, offerSdp }
+      enum class CommandFields(override val typeEnum: Type) : CommandRequestField { mediaSessionId(Type.String), offerSdp(Type.String) }
     }
   }
 
   object StopTalkbackCommand {
     object Request {
-      enum class CommandFields { mediaSessionId }
+      enum class CommandFields(override val typeEnum: Type) : CommandRequestField { mediaSessionId(Type.String) }
     }
   }
 
@@ -280,7 +313,7 @@ object WebRtcLiveViewTrait {
     }
 
     object Request {
-      enum class CommandFields { mediaSessionId, extendedDurationSeconds }
+      enum class CommandFields(override val typeEnum: Type) : CommandRequestField { mediaSessionId(Type.String), extendedDurationSeconds(Type.UShort) }
     }
 
     class Response
@@ -288,7 +321,7 @@ object WebRtcLiveViewTrait {
 
   object ChangeLiveViewQualityCommand {
     object Request {
-      enum class CommandFields { mediaSessionId, qualityHint }
+      enum class CommandFields(override val typeEnum: Type) : CommandRequestField { mediaSessionId(Type.String), qualityHint(Type.Enum) }
     }
 
     class Response
@@ -349,8 +382,11 @@ object ZoneManagementTrait {
 object CameraStreamTrait {
   interface Attributes
 
-  enum class CameraStreamProtocol(val value: ULong) {
-    Unspecified(0u),
+  enum class CameraStreamProtocol(override val value: ULong) : ClusterEnum {
+    Unspecified(0u);
+
+    override val traitId: String get() = "home.google.CameraStream"
+    override val typeName: String get() = "CameraStreamProtocol"
   }
 
   interface CameraStreamUpdate

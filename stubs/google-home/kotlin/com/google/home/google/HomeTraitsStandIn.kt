@@ -6,6 +6,8 @@
 // the default-value factories (Java) and the optional-argument holders use them.
 package com.google.home.google
 
+import com.google.home.matter.serialization.ClusterEnum
+
 /** Turns a trait payload into bytes and back. */
 interface Parser<T> {
   fun parseFrom(byteArray: ByteArray): T
