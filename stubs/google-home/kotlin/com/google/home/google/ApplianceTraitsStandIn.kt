@@ -1,6 +1,6 @@
 // Stand-in for the Google Home APIs SDK's appliance and climate traits of com.google.home.google
 // (DispenseTrait, SelfTestTrait, CookTrait, TogglesTrait, ThermostatFanControlTrait,
-// ThreadNetworkManagementTrait), written from how the first commit's default-value factories
+// ThreadNetworkManagementTrait, ExtendedThermostatTrait), written from how the first commit's default-value factories
 // (Java) use them: they build the structs through the constructor that takes a mask of the
 // arguments left at their defaults, and read the adapters' tags.
 package com.google.home.google
@@ -245,4 +245,38 @@ object ThreadNetworkManagementTrait {
   }
 
   interface EpskcModeDeactivated
+}
+
+object ExtendedThermostatTrait {
+  enum class SensorType(override val value: ULong) : ClusterEnum {
+    Unspecified(0u);
+
+    override val traitId: String get() = "home.google.ExtendedThermostat"
+    override val typeName: String get() = "SensorType"
+  }
+
+  enum class AlarmType(override val value: ULong) : ClusterEnum {
+    Unspecified(0u);
+
+    override val traitId: String get() = "home.google.ExtendedThermostat"
+    override val typeName: String get() = "AlarmType"
+  }
+
+  enum class SelectableThermostatMode(override val value: ULong) : ClusterEnum {
+    Unspecified(0u);
+
+    override val traitId: String get() = "home.google.ExtendedThermostat"
+    override val typeName: String get() = "SelectableThermostatMode"
+  }
+
+  enum class HvacActorMethod(override val value: ULong) : ClusterEnum {
+    Unspecified(0u);
+
+    override val traitId: String get() = "home.google.ExtendedThermostat"
+    override val typeName: String get() = "HvacActorMethod"
+  }
+
+  object ListCompatibleSensorsCommand {
+    class Response
+  }
 }

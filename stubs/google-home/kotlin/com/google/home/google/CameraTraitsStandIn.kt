@@ -1,6 +1,6 @@
 // Stand-in for the Google Home APIs SDK's camera traits of com.google.home.google
 // (CameraTimelineTrait, CameraHistoryTrait, WebRtcLiveViewTrait, ZoneManagementTrait,
-// CameraStreamTrait, PushAvStreamTransportTrait), written from
+// CameraStreamTrait, PushAvStreamTransportTrait, AvStreamAnalysisTrait), written from
 // how the first commit's files use them: the default-value factories (Java) build their structs
 // through the constructor that takes a mask of the arguments left at their defaults, read the
 // adapters' tags, and the optional-argument holders implement the commands' OptionalArgs.
@@ -457,5 +457,14 @@ object PushAvStreamTransportTrait {
 
   class TransportOptionsStruct {
     object Adapter : StructAdapterTag()
+  }
+}
+
+object AvStreamAnalysisTrait {
+  enum class EventTriggerTypeEnum(override val value: ULong) : ClusterEnum {
+    Unspecified(0u);
+
+    override val traitId: String get() = "home.google.AvStreamAnalysis"
+    override val typeName: String get() = "EventTriggerTypeEnum"
   }
 }

@@ -206,3 +206,6 @@ interface ThreadNetworkManagement : Trait {
 
   companion object : CommandTraitFactory<ThreadNetworkManagement>("home.google.ThreadNetworkManagement")
 }
+
+/** Built by OnlineFactory from the trait's metadata and client. */
+class OnlineImpl(val metadata: Trait.TraitMetadata, val client: MatterTraitClient)

@@ -1,7 +1,7 @@
 // Stand-in for the Google Home APIs SDK's home and device-service traits of
 // com.google.home.google (StatusReportTrait, ChimeThemesTrait, SoundSensingTrait,
 // NotificationTrait, ElevatorControlTrait, EnergyPreferenceTrait, CameraAudioPlayerTrait, ChimeTrait,
-// RecordingModeTrait, RotationTrait) and the
+// RecordingModeTrait, RotationTrait, ExtendedKeypadInputTrait) and the
 // Parser that the first commit's protobuf-backed traits give their companions: written from how
 // the default-value factories (Java) and the optional-argument holders use them.
 package com.google.home.google
@@ -186,5 +186,14 @@ object RotationTrait {
   class RotationDegreesRange(val minDegrees: Float = 0f, val maxDegrees: Float = 0f) {
     constructor(minDegrees: Float, maxDegrees: Float, mask: Int, marker: Nothing?) :
       this(maskedArg(mask, 0, minDegrees, 0f), maskedArg(mask, 1, maxDegrees, 0f))
+  }
+}
+
+object ExtendedKeypadInputTrait {
+  enum class KeyCode(override val value: ULong) : ClusterEnum {
+    Unspecified(0u);
+
+    override val traitId: String get() = "home.google.ExtendedKeypadInput"
+    override val typeName: String get() = "KeyCode"
   }
 }
