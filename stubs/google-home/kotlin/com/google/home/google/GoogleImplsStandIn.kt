@@ -209,3 +209,13 @@ interface ThreadNetworkManagement : Trait {
 
 /** Built by OnlineFactory from the trait's metadata and client. */
 class OnlineImpl(val metadata: Trait.TraitMetadata, val client: MatterTraitClient)
+
+interface Mount : Trait {
+  class DeviceMovedEventEvent(eventId: String, timestampMillis: Long, eventImportance: EventImportance, eventNumber: ULong, payload: Any) :
+    TraitEventStandIn<Any>(eventId, timestampMillis, eventImportance, eventNumber, payload)
+
+  class MountStateChangeEventEvent(eventId: String, timestampMillis: Long, eventImportance: EventImportance, eventNumber: ULong, payload: Any) :
+    TraitEventStandIn<Any>(eventId, timestampMillis, eventImportance, eventNumber, payload)
+
+  companion object : TraitFactory<Mount>(InternalTraitFactory("home.google.Mount"))
+}
