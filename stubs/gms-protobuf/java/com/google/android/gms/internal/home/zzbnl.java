@@ -28,6 +28,11 @@ public final class zzbnl {
         return bytes.clone();
     }
 
+    // the bytes, as a copy
+    public byte[] zzo() {
+        return toByteArray();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof zzbnl && Arrays.equals(bytes, ((zzbnl) other).bytes);

@@ -1,0 +1,34 @@
+// Project-written stand-in for a message of the client SDK that the fragment in src/main/java/com/google
+// names but doesn't hold; written from its callers alone.
+// Under a readable name. A message the callers only hold and take the default instance of; its
+// fields are not known from them.
+package com.google.android.gms.internal.home;
+
+public final class LocationMessage extends GeneratedMessage implements MessageOrBuilder {
+    static final LocationMessage DEFAULT_INSTANCE = new LocationMessage();
+
+    static {
+        GeneratedMessage.registerDefaultInstance(LocationMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private LocationMessage() {
+    }
+
+    public static LocationMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodId, Object arg1, Object arg2) {
+        switch (methodId) {
+            case 3:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new LocationMessage();
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

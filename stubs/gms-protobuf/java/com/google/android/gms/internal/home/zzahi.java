@@ -1,0 +1,38 @@
+// Project-written stand-in for a protocol enum of the client SDK that the fragment in src/main/java/com/google
+// names but doesn't hold; written from its callers alone.
+// Its values and numbers are those the callers name.
+package com.google.android.gms.internal.home;
+
+public enum zzahi implements zzbou {
+    LIKE(0),
+    DISLIKE(1),
+    UNRECOGNIZED(-1);
+
+    private final int value;
+
+    private zzahi(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        if (this != UNRECOGNIZED) {
+            return value;
+        }
+        return zzbpd.zza();
+    }
+
+    public static zzahi forNumber(int number) {
+        for (zzahi v : values()) {
+            if (v != UNRECOGNIZED && v.value == number) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        return Integer.toString(value);
+    }
+}
