@@ -1,14 +1,18 @@
 // Project-written stand-in for a message of the client SDK that the fragment in src/main/java/com/google
-// names but doesn't hold; written from its callers alone (PayloadMessage, ExtrasContainerMessage, ...).
-// The extras a message carries, under a readable name: the callers only hold it and take the default
-// instance of it; its fields are not known from them.
+// names but doesn't hold; written from its callers alone (its users).
+// A message the callers only hold, pass on and take the default instance of; its fields are not
+// known from them.
 package com.google.android.gms.internal.home;
 
 public final class Details extends GeneratedMessage implements MessageOrBuilder {
-    static final Details DEFAULT_INSTANCE = new Details();
+    static final Details DEFAULT_INSTANCE;
+    // the values the builder set, by setter and argument (a new map on each change: a built message
+    // shares it with the builder's next copy)
+    private java.util.Map<String, Object> values = new java.util.HashMap<>();
 
     static {
-        GeneratedMessage.registerDefaultInstance(Details.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new Details();
+        registerDefaultInstance(Details.class, DEFAULT_INSTANCE);
     }
 
     private Details() {
@@ -19,10 +23,10 @@ public final class Details extends GeneratedMessage implements MessageOrBuilder 
     }
 
     @Override
-    protected final Object dynamicMethod(int methodId, Object arg1, Object arg2) {
-        switch (methodId) {
+    protected final Object dynamicMethod(int method, Object arg1, Object arg2) {
+        switch (method) {
             case 3:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"values"});
             case 4:
                 return new Details();
             case 6:

@@ -1,14 +1,18 @@
 // Project-written stand-in for a message of the client SDK that the fragment in src/main/java/com/google
-// names but doesn't hold; written from its callers alone.
-// Under a readable name. A message the callers only hold and take the default instance of; its
-// fields are not known from them.
+// names but doesn't hold; written from its callers alone (its users).
+// A message the callers only hold, pass on and take the default instance of; its fields are not
+// known from them.
 package com.google.android.gms.internal.home;
 
 public final class Toggle extends GeneratedMessage implements MessageOrBuilder {
-    static final Toggle DEFAULT_INSTANCE = new Toggle();
+    static final Toggle DEFAULT_INSTANCE;
+    // the values the builder set, by setter and argument (a new map on each change: a built message
+    // shares it with the builder's next copy)
+    private java.util.Map<String, Object> values = new java.util.HashMap<>();
 
     static {
-        GeneratedMessage.registerDefaultInstance(Toggle.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new Toggle();
+        registerDefaultInstance(Toggle.class, DEFAULT_INSTANCE);
     }
 
     private Toggle() {
@@ -19,10 +23,10 @@ public final class Toggle extends GeneratedMessage implements MessageOrBuilder {
     }
 
     @Override
-    protected final Object dynamicMethod(int methodId, Object arg1, Object arg2) {
-        switch (methodId) {
+    protected final Object dynamicMethod(int method, Object arg1, Object arg2) {
+        switch (method) {
             case 3:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"values"});
             case 4:
                 return new Toggle();
             case 6:
