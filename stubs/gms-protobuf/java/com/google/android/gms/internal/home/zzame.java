@@ -1,0 +1,39 @@
+// Project-written stand-in for a protocol enum of the client SDK that the fragment in src/main/java/com/google
+// names but doesn't hold; written from its callers alone.
+// Its values and numbers are those the callers name.
+package com.google.android.gms.internal.home;
+
+public enum zzame implements zzbou {
+    ACCEPTANCE_HINT_UNSPECIFIED(0),
+    ACCEPTANCE_HINT_PROCEED(1),
+    ACCEPTANCE_HINT_SKIP(2),
+    UNRECOGNIZED(-1);
+
+    private final int value;
+
+    private zzame(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        if (this != UNRECOGNIZED) {
+            return value;
+        }
+        return zzbpd.zza();
+    }
+
+    public static zzame forNumber(int number) {
+        for (zzame v : values()) {
+            if (v != UNRECOGNIZED && v.value == number) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        return Integer.toString(value);
+    }
+}
