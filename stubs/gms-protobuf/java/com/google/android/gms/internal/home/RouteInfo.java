@@ -1,7 +1,7 @@
 // Project-written stand-in for a message of the client SDK that the fragment in src/main/java/com/google
 // names but doesn't hold; written from its callers alone (ProviderDetailsBuilder).
-// A message the callers only hold, pass on and take the default instance of; its fields are not
-// known from them.
+// The callers only build it: each setter its builder calls keeps the value set (a repeated one is
+// added to), and no getter is called; its field names are not known from them.
 package com.google.android.gms.internal.home;
 
 public final class RouteInfo extends GeneratedMessage implements MessageOrBuilder {
@@ -20,6 +20,21 @@ public final class RouteInfo extends GeneratedMessage implements MessageOrBuilde
 
     public static RouteInfo getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    void setDestination(Endpoint arg0) {
+        values = new java.util.HashMap<>(values);
+        values.put("setDestination.0", arg0);
+    }
+
+    void setOrigin(Endpoint arg0) {
+        values = new java.util.HashMap<>(values);
+        values.put("setOrigin.0", arg0);
+    }
+
+    void setTimeRange(TimeRange4 arg0) {
+        values = new java.util.HashMap<>(values);
+        values.put("setTimeRange.0", arg0);
     }
 
     @Override

@@ -18,6 +18,11 @@ public final class zzbkc extends zzboq implements zzbpw {
     private zzbkc() {
     }
 
+    void zzm(zzbkb arg0) {
+        values = new java.util.HashMap<>(values);
+        values.put("zzm.0", arg0);
+    }
+
     void zzn(String arg0) {
         values = new java.util.HashMap<>(values);
         values.put("zzn.0", arg0);
@@ -45,6 +50,11 @@ public final class zzbkc extends zzboq implements zzbpw {
     void zzr(boolean arg0) {
         values = new java.util.HashMap<>(values);
         values.put("zzr.0", arg0);
+    }
+
+    void zzs(zzbka arg0) {
+        values = new java.util.HashMap<>(values);
+        values.put("zzs.0", arg0);
     }
 
     void zzt(String arg0) {

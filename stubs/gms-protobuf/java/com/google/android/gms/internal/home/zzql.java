@@ -117,6 +117,11 @@ public final class zzql extends zzboq implements zzbpw {
         values.put("zzw.0", arg0);
     }
 
+    void zzx(zzqu arg0) {
+        values = new java.util.HashMap<>(values);
+        values.put("zzx.0", arg0);
+    }
+
     void zzy(zzpl arg0) {
         values = new java.util.HashMap<>(values);
         values.put("zzy.0", arg0);
