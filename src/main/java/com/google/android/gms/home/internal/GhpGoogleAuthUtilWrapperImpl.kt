@@ -32,7 +32,7 @@ public class GhpGoogleAuthUtilWrapperImpl(private val context: Context) :
           context,
           account,
           "oauth2:https://www.googleapis.com/auth/homegraph https://www.googleapis.com/auth/home.platform.selected.devices",
-          options,
+          options ?: Bundle(),
         )
       )
     } catch (e: IOException) {
