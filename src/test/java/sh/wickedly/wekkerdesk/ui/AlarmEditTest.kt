@@ -87,7 +87,8 @@ class AlarmEditTest {
         rule.onNodeWithText("OK").performClick()
         rule.onNodeWithText("Opslaan").performClick()
         rule.waitUntil(5_000) { (alarms().single().trigger as AlarmTrigger.Fixed).times.values.all { it == LocalTime(9, 0) } }
-        rule.onNodeWithText("09:00").assertExists()
+        // The list shows it once the screen has caught up with the database.
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("09:00").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
