@@ -109,3 +109,12 @@ interface Structure : HasId {
 sealed class DecommissionEligibility {
   object Eligible : DecommissionEligibility()
 }
+
+/** Whether the user consented to a feature. */
+enum class ConsentStatus { UNSPECIFIED, CONSENTED, NOT_CONSENTED }
+
+/** A feature the user can consent to, by name and number. */
+data class FeatureConsentType(val name: String, val number: Int)
+
+/** How a history filter compares a timestamp. */
+enum class Operator { EQUALS, GREATER_THAN, GREATER_OR_EQUAL_THAN, LESS_THAN, LESS_OR_EQUAL_THAN }

@@ -5,6 +5,8 @@
 // here a payload is the map of its fields by tag.
 package com.google.home.matter.serialization
 
+import kotlin.reflect.KClass
+
 /** A value that may be absent. */
 interface OptionalValue<out T> {
   val value: T
@@ -15,6 +17,10 @@ interface OptionalValue<out T> {
   fun <O> map(fn: (T) -> O): OptionalValue<O>
 
   fun getOrNull(): T? = if (isPresent) value else null
+
+  @Suppress("INAPPLICABLE_JVM_NAME")
+  @get:JvmName("orNull")
+  val orNull: T? get() = getOrNull()
 
   companion object {
     fun <T> present(value: T): OptionalValue<T> = Present(value)
@@ -106,10 +112,14 @@ open class EnumAdapter<T : ClusterEnum>(val values: Array<T>) {
 }
 
 /** Maps a bitmap's raw bits to its runtime class and back. */
-abstract class BitmapAdapter<T> {
-  internal abstract fun toRuntime(value: Bitmap): T
+interface BitmapAdapter<T> {
+  /** The runtime value of the raw [value]. */
+  @Suppress("EXPOSED_PARAMETER_TYPE")
+  fun toRuntime(value: Bitmap): T
 
-  internal abstract fun toRaw(value: T): Bitmap
+  /** The raw bits of [value]. */
+  @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
+  fun toRaw(value: T): Bitmap
 }
 
 /** A bitmap of a cluster, by its trait and type name. */
@@ -117,16 +127,8 @@ abstract class ClusterBitmap(val traitId: String, val typeName: String) {
   abstract fun toRaw(): ULong
 }
 
-/** An empty bitmap whose bits are then set with [set]. */
+/** A bitmap with no bit set (Bitmap's constructor is private to it, so no subclass can set bits). */
 internal fun MutableBitmap(): Bitmap = Bitmap.toRuntime(0uL)
-
-private val bitmapValue = Bitmap::class.java.getDeclaredField("value").apply { isAccessible = true }
-
-/** Sets or clears the bits of [flag] in this bitmap. */
-internal operator fun Bitmap.set(flag: ULong, on: Boolean) {
-  val bits = if (on) value or flag else value and flag.inv()
-  bitmapValue.setLong(this, bits.toLong())
-}
 
 /** "UpperCamel" as "UPPER_CAMEL". */
 fun String.upperCamelToSnakeUpper(): String =
@@ -149,6 +151,10 @@ class ClusterPayload(val fields: Map<UInt, Any?>, val strictOperationValidation:
   val bytearray get() = FieldReader<ByteArray>(fields)
 
   fun <T> struct(adapter: StructAdapter<T>? = null) = FieldReader<T>(fields)
+
+  /** Reads fields whose values [cast] turns into [T]. */
+  @Suppress("FunctionName")
+  fun <T> RawFieldReader(cast: (Any?) -> T, type: KClass<*>) = FieldReader<T>(fields.mapValues { (_, v) -> v?.let(cast) })
 
   fun <T : ClusterEnum> enum(adapter: EnumAdapter<T>) = FieldReader<T>(fields)
 
