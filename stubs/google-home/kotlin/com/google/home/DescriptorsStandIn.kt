@@ -123,6 +123,15 @@ interface Event {
   val payload: ClusterStruct?
 }
 
+/** A change of a trait's state, as an event: the state before and after. */
+interface StateChangeEvent<T : Trait> : Event {
+  val traitId: Id
+  val newState: T
+  val oldState: T?
+
+  override val payload: ClusterStruct? get() = null
+}
+
 /** What an event companion hands its EventFactory: the event id (Matter or platform factories extend it). */
 open class InternalEventFactory<out T : Event>(open val eventId: String) {
   override fun toString() = eventId

@@ -29,7 +29,7 @@ fun <T> fieldSelect(expression: TypedExpression<*>, field: Field): TypedExpressi
 
 /** The value of [field] of the value of this expression. */
 @JvmName("fieldSelectOf")
-fun <T> TypedExpression<*>.fieldSelect(field: Field): TypedExpression<T> = fieldSelect(this, field)
+fun <S, T> TypedExpression<S>.fieldSelect(field: Field): TypedExpression<T> = fieldSelect(this, field)
 
 /** A field of an event, by cluster and event id. */
 class EventField<T>(val clusterId: String, val eventId: UInt)
