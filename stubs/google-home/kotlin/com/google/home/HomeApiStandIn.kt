@@ -8,7 +8,16 @@ import kotlinx.coroutines.flow.Flow
 
 /** The id of a home object. */
 @JvmInline
-value class Id(val id: String)
+value class Id(val id: String) {
+  /** The fragment's Java files call an Id's unboxed form through these, under the names they use. */
+  companion object {
+    @JvmStatic fun constructor_impl(id: String): String = id
+
+    @JvmStatic fun box_impl(id: String): Id = Id(id)
+
+    @JvmStatic fun equals_impl0(first: String, second: String): Boolean = first == second
+  }
+}
 
 interface HasId {
   val id: Id
