@@ -20,7 +20,7 @@ internal class Pm10ConcentrationMeasurementStructDescriptor : StructDescriptor {
   private val _fields: Map<UInt, Field> =
     Pm10ConcentrationMeasurement.Attribute.entries.toDescriptorMap()
 
-  override fun toStruct(fields: Map<Field, Any>): ClusterStruct {
+  override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {
     // Measurement attributes use nullable casts, so a missing key becomes null. The command lists,
     // attribute list, feature map and cluster revision use non-null casts, so a missing key
     // throws. A value of the wrong type throws either way. The List<UInt> casts check only that

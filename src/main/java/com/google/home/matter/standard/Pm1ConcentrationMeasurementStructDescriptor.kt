@@ -20,7 +20,7 @@ internal class Pm1ConcentrationMeasurementStructDescriptor : StructDescriptor {
   private val _fields: Map<UInt, Field> =
     Pm1ConcentrationMeasurement.Attribute.entries.toDescriptorMap()
 
-  override fun toStruct(fields: Map<Field, Any>): ClusterStruct {
+  override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {
     // An absent measurement, unit, medium or level attribute becomes null. The last five
     // attributes are cast non-null, so any of them missing throws. A wrongly typed value throws a
     // ClassCastException. List element types are not checked here, since generics are erased at

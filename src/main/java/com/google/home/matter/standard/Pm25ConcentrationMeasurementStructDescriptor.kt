@@ -19,7 +19,7 @@ internal class Pm25ConcentrationMeasurementStructDescriptor : StructDescriptor {
   private val _fields: Map<UInt, Field> =
     Pm25ConcentrationMeasurement.Attribute.entries.toDescriptorMap()
 
-  override fun toStruct(fields: Map<Field, Any>): ClusterStruct {
+  override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {
     // Nullable casts let the optional measurement attributes be absent, and each yields null.
     // generatedCommandList, acceptedCommandList, attributeList, featureMap and clusterRevision
     // have non-null casts and throw when absent. Any present value of another type throws. The

@@ -21,7 +21,7 @@ internal class PowerSourceStructDescriptor : StructDescriptor {
    */
   private val _fields: Map<UInt, Field> = PowerSource.Attribute.entries.toDescriptorMap()
 
-  override fun toStruct(fields: Map<Field, Any>): ClusterStruct {
+  override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {
     // All attributes except the last five are read with nullable casts, so a missing key gives
     // null rather than an error. generatedCommandList, acceptedCommandList, attributeList,
     // featureMap and clusterRevision must be present, because their non-null casts throw on a

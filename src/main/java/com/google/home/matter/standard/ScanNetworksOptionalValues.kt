@@ -32,7 +32,7 @@ class ScanNetworksOptionalValues : NetworkCommissioningTrait.ScanNetworksCommand
     }
   }
 
-  fun ssidAsOptional(): OptionalValue<ByteArray> {
+  fun ssidAsOptional(): OptionalValue<ByteArray?> {
     return if (presenceFlags[0]) {
       OptionalValue.present(ssid)
     } else {

@@ -22,7 +22,7 @@ private class StructDescriptorImpl : StructDescriptor {
    * attributes at the end are cast as non-null: a missing key or wrong type throws here. The
    * List<UInt> casts check only that the value is a List, not its element type.
    */
-  override fun toStruct(fields: Map<Field, Any>): ClusterStruct =
+  override fun toStruct(fields: Map<Field, Any?>): ClusterStruct =
     AttributesImpl(
       fanMode = fields[Attribute.fanMode] as FanModeEnum?,
       fanModeSequence = fields[Attribute.fanModeSequence] as FanModeSequenceEnum?,

@@ -169,6 +169,14 @@ object OtaRequestorDeviceInternalFactory {
   val instance: DeviceTypeInternalFactory<DeviceType> = FragmentDeviceFactory("home.matter.0000.types.0012", "com.google.home.matter.standard.OtaRequestorDevice", true)
 }
 
+object AudioDoorbellDeviceInternalFactory {
+  val instance: DeviceTypeInternalFactory<DeviceType> = FragmentDeviceFactory("home.matter.0000.types.0141", "com.google.home.matter.standard.AudioDoorbellDevice", true)
+}
+
+object TemperatureSensorDeviceInternalFactory {
+  val instance: DeviceTypeInternalFactory<DeviceType> = FragmentDeviceFactory("home.matter.0000.types.0302", "com.google.home.matter.standard.TemperatureSensorDevice", true)
+}
+
 object ClosureDeviceInternalFactory : FragmentDeviceFactory("home.matter.0000.types.0230", "com.google.home.matter.standard.ClosureDevice", true)
 
 object DeviceEnergyManagementDeviceInternalFactory : FragmentDeviceFactory("home.matter.0000.types.050d", "com.google.home.matter.standard.DeviceEnergyManagementDevice", true)

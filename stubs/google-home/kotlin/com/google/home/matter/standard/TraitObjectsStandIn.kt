@@ -5,7 +5,13 @@
 package com.google.home.matter.standard
 
 import com.google.home.ClusterStruct
+import com.google.home.Descriptor
+import com.google.home.Field
+import com.google.home.NoOpDescriptor
 import com.google.home.StructDescriptor
+import com.google.home.Type
+import com.google.home.matter.serialization.ClusterEnum
+import com.google.home.toDescriptorMap
 
 object ActionsTrait {
   interface Attributes
@@ -128,6 +134,124 @@ object UnitTestingTrait {
       var optionalList: List<SimpleEnum>
       var nullableOptionalList: List<SimpleEnum>?
     }
+
+    /** The response; getFieldValueById answers by the tags of [CommandFields], which are the order of its fields. */
+    class Response(
+      val nullableIntWasNull: Boolean,
+      val nullableIntValue: UShort?,
+      val optionalIntWasPresent: Boolean,
+      val optionalIntValue: UShort?,
+      val nullableOptionalIntWasPresent: Boolean,
+      val nullableOptionalIntWasNull: Boolean?,
+      val nullableOptionalIntValue: UShort?,
+      val nullableStringWasNull: Boolean,
+      val nullableStringValue: String?,
+      val optionalStringWasPresent: Boolean,
+      val optionalStringValue: String?,
+      val nullableOptionalStringWasPresent: Boolean,
+      val nullableOptionalStringWasNull: Boolean?,
+      val nullableOptionalStringValue: String?,
+      val nullableStructWasNull: Boolean,
+      val nullableStructValue: SimpleStruct?,
+      val optionalStructWasPresent: Boolean,
+      val optionalStructValue: SimpleStruct?,
+      val nullableOptionalStructWasPresent: Boolean,
+      val nullableOptionalStructWasNull: Boolean?,
+      val nullableOptionalStructValue: SimpleStruct?,
+      val nullableListWasNull: Boolean,
+      val nullableListValue: List<SimpleEnum>?,
+      val optionalListWasPresent: Boolean,
+      val optionalListValue: List<SimpleEnum>?,
+      val nullableOptionalListWasPresent: Boolean,
+      val nullableOptionalListWasNull: Boolean?,
+      val nullableOptionalListValue: List<SimpleEnum>?,
+    ) : ClusterStruct {
+      override val descriptor: StructDescriptor
+        get() = CommandFields.structDescriptor
+
+      private val values: List<Any?>
+        get() = listOf(nullableIntWasNull, nullableIntValue, optionalIntWasPresent, optionalIntValue, nullableOptionalIntWasPresent, nullableOptionalIntWasNull, nullableOptionalIntValue, nullableStringWasNull, nullableStringValue, optionalStringWasPresent, optionalStringValue, nullableOptionalStringWasPresent, nullableOptionalStringWasNull, nullableOptionalStringValue, nullableStructWasNull, nullableStructValue, optionalStructWasPresent, optionalStructValue, nullableOptionalStructWasPresent, nullableOptionalStructWasNull, nullableOptionalStructValue, nullableListWasNull, nullableListValue, optionalListWasPresent, optionalListValue, nullableOptionalListWasPresent, nullableOptionalListWasNull, nullableOptionalListValue)
+
+      override fun getFieldValueById(tagId: UInt): Any? = values.getOrNull(tagId.toInt())
+
+      enum class CommandFields(
+        override val fieldName: String,
+        override val tag: UInt,
+        override val typeName: String,
+        override val typeEnum: Type,
+        override val isList: Boolean,
+      ) : Field {
+        nullableIntWasNull("nullableIntWasNull", 0u, "Boolean", Type.Boolean, false),
+        nullableIntValue("nullableIntValue", 1u, "UShort", Type.UShort, false),
+        optionalIntWasPresent("optionalIntWasPresent", 2u, "Boolean", Type.Boolean, false),
+        optionalIntValue("optionalIntValue", 3u, "UShort", Type.UShort, false),
+        nullableOptionalIntWasPresent("nullableOptionalIntWasPresent", 4u, "Boolean", Type.Boolean, false),
+        nullableOptionalIntWasNull("nullableOptionalIntWasNull", 5u, "Boolean", Type.Boolean, false),
+        nullableOptionalIntValue("nullableOptionalIntValue", 6u, "UShort", Type.UShort, false),
+        nullableStringWasNull("nullableStringWasNull", 7u, "Boolean", Type.Boolean, false),
+        nullableStringValue("nullableStringValue", 8u, "String", Type.String, false),
+        optionalStringWasPresent("optionalStringWasPresent", 9u, "Boolean", Type.Boolean, false),
+        optionalStringValue("optionalStringValue", 10u, "String", Type.String, false),
+        nullableOptionalStringWasPresent("nullableOptionalStringWasPresent", 11u, "Boolean", Type.Boolean, false),
+        nullableOptionalStringWasNull("nullableOptionalStringWasNull", 12u, "Boolean", Type.Boolean, false),
+        nullableOptionalStringValue("nullableOptionalStringValue", 13u, "String", Type.String, false),
+        nullableStructWasNull("nullableStructWasNull", 14u, "Boolean", Type.Boolean, false),
+        nullableStructValue("nullableStructValue", 15u, "SimpleStruct", Type.Struct, false),
+        optionalStructWasPresent("optionalStructWasPresent", 16u, "Boolean", Type.Boolean, false),
+        optionalStructValue("optionalStructValue", 17u, "SimpleStruct", Type.Struct, false),
+        nullableOptionalStructWasPresent("nullableOptionalStructWasPresent", 18u, "Boolean", Type.Boolean, false),
+        nullableOptionalStructWasNull("nullableOptionalStructWasNull", 19u, "Boolean", Type.Boolean, false),
+        nullableOptionalStructValue("nullableOptionalStructValue", 20u, "SimpleStruct", Type.Struct, false),
+        nullableListWasNull("nullableListWasNull", 21u, "Boolean", Type.Boolean, false),
+        nullableListValue("nullableListValue", 22u, "SimpleEnum", Type.Enum, true),
+        optionalListWasPresent("optionalListWasPresent", 23u, "Boolean", Type.Boolean, false),
+        optionalListValue("optionalListValue", 24u, "SimpleEnum", Type.Enum, true),
+        nullableOptionalListWasPresent("nullableOptionalListWasPresent", 25u, "Boolean", Type.Boolean, false),
+        nullableOptionalListWasNull("nullableOptionalListWasNull", 26u, "Boolean", Type.Boolean, false),
+        nullableOptionalListValue("nullableOptionalListValue", 27u, "SimpleEnum", Type.Enum, true);
+
+        override val descriptor: Descriptor
+          get() = NoOpDescriptor
+
+        companion object {
+          val structDescriptor: StructDescriptor = object : StructDescriptor {
+            override val fields: Map<UInt, Field> = entries.toDescriptorMap()
+
+            @Suppress("UNCHECKED_CAST")
+            override fun toStruct(fields: Map<Field, Any?>): ClusterStruct = Response(
+              fields[nullableIntWasNull] as Boolean,
+              fields[nullableIntValue] as UShort?,
+              fields[optionalIntWasPresent] as Boolean,
+              fields[optionalIntValue] as UShort?,
+              fields[nullableOptionalIntWasPresent] as Boolean,
+              fields[nullableOptionalIntWasNull] as Boolean?,
+              fields[nullableOptionalIntValue] as UShort?,
+              fields[nullableStringWasNull] as Boolean,
+              fields[nullableStringValue] as String?,
+              fields[optionalStringWasPresent] as Boolean,
+              fields[optionalStringValue] as String?,
+              fields[nullableOptionalStringWasPresent] as Boolean,
+              fields[nullableOptionalStringWasNull] as Boolean?,
+              fields[nullableOptionalStringValue] as String?,
+              fields[nullableStructWasNull] as Boolean,
+              fields[nullableStructValue] as SimpleStruct?,
+              fields[optionalStructWasPresent] as Boolean,
+              fields[optionalStructValue] as SimpleStruct?,
+              fields[nullableOptionalStructWasPresent] as Boolean,
+              fields[nullableOptionalStructWasNull] as Boolean?,
+              fields[nullableOptionalStructValue] as SimpleStruct?,
+              fields[nullableListWasNull] as Boolean,
+              fields[nullableListValue] as List<SimpleEnum>?,
+              fields[optionalListWasPresent] as Boolean,
+              fields[optionalListValue] as List<SimpleEnum>?,
+              fields[nullableOptionalListWasPresent] as Boolean,
+              fields[nullableOptionalListWasNull] as Boolean?,
+              fields[nullableOptionalListValue] as List<SimpleEnum>?,
+            )
+          }
+        }
+      }
+    }
   }
 
   object TestNullableOptionalRequestCommand {
@@ -144,6 +268,8 @@ object UnitTestingTrait {
 }
 
 object CameraAvSettingsUserLevelManagementTrait {
+  class ViewportStruct
+
   object DptzRelativeMoveCommand {
     interface OptionalArgs {
       var deltaX: Short
@@ -387,6 +513,17 @@ object MediaPlaybackTrait {
     interface OptionalArgs {
       var audioAdvanceUnmuted: Boolean
     }
+  }
+
+  enum class CharacteristicEnum(override val value: ULong) : ClusterEnum {
+    UnknownValue(0u),
+    ;
+
+    override val traitId: String
+      get() = "home.matter.0000.clusters.0506"
+
+    override val typeName: String
+      get() = "CharacteristicEnum"
   }
 }
 
@@ -639,6 +776,28 @@ object ContentLauncherTrait {
       var playbackPreferences: PlaybackPreferencesStruct
     }
   }
+
+  enum class CharacteristicEnum(override val value: ULong) : ClusterEnum {
+    UnknownValue(0u),
+    ;
+
+    override val traitId: String
+      get() = "home.matter.0000.clusters.050a"
+
+    override val typeName: String
+      get() = "CharacteristicEnum"
+  }
+
+  enum class ParameterEnum(override val value: ULong) : ClusterEnum {
+    UnknownValue(0u),
+    ;
+
+    override val traitId: String
+      get() = "home.matter.0000.clusters.050a"
+
+    override val typeName: String
+      get() = "ParameterEnum"
+  }
 }
 
 object ClosureControlTrait {
@@ -699,7 +858,6 @@ object TemperatureControlTrait {
 }
 
 object TimeSynchronizationTrait {
-  enum class TimeSourceEnum { None }
 
   object SetUtcTimeCommand {
     interface OptionalArgs {
@@ -747,6 +905,17 @@ object TimeSynchronizationTrait {
     override fun getFieldValueById(tagId: UInt): Any? =
       TimeSynchronization.Attribute.entries.firstOrNull { it.tag == tagId }?.let { values[it.ordinal] }
   }
+
+  enum class TimeSourceEnum(override val value: ULong) : ClusterEnum {
+    None(0u),
+    ;
+
+    override val traitId: String
+      get() = "home.matter.0000.clusters.0038"
+
+    override val typeName: String
+      get() = "TimeSourceEnum"
+  }
 }
 
 object DeviceEnergyManagementTrait {
@@ -755,6 +924,17 @@ object DeviceEnergyManagementTrait {
   class SlotAdjustmentStruct
 
   class ConstraintsStruct
+
+  enum class EsaTypeEnum(override val value: ULong) : ClusterEnum {
+    UnknownValue(0u),
+    ;
+
+    override val traitId: String
+      get() = "home.matter.0000.clusters.0098"
+
+    override val typeName: String
+      get() = "EsaTypeEnum"
+  }
 }
 
 object ThreadBorderRouterManagementTrait {
@@ -871,6 +1051,8 @@ object ChannelTrait {
 }
 
 object FanControlTrait {
+  enum class StepDirectionEnum { Increase, Decrease }
+
   object StepCommand {
     interface OptionalArgs {
       var wrap: Boolean
@@ -1875,9 +2057,7 @@ object PowerSourceTrait {
 
   enum class BatReplaceabilityEnum { UnknownValue }
 
-  enum class BatCommonDesignationEnum { UnknownValue }
 
-  enum class BatApprovedChemistryEnum { UnknownValue }
 
   enum class BatChargeStateEnum { UnknownValue }
 
@@ -1931,6 +2111,28 @@ object PowerSourceTrait {
 
     override fun getFieldValueById(tagId: UInt): Any? =
       PowerSource.Attribute.entries.firstOrNull { it.tag == tagId }?.let { values[it.ordinal] }
+  }
+
+  enum class BatApprovedChemistryEnum(override val value: ULong) : ClusterEnum {
+    UnknownValue(0u),
+    ;
+
+    override val traitId: String
+      get() = "home.matter.0000.clusters.002f"
+
+    override val typeName: String
+      get() = "BatApprovedChemistryEnum"
+  }
+
+  enum class BatCommonDesignationEnum(override val value: ULong) : ClusterEnum {
+    UnknownValue(0u),
+    ;
+
+    override val traitId: String
+      get() = "home.matter.0000.clusters.002f"
+
+    override val typeName: String
+      get() = "BatCommonDesignationEnum"
   }
 }
 
