@@ -8,7 +8,16 @@ import kotlinx.coroutines.flow.Flow
 
 /** The id of a home object. */
 @JvmInline
-value class Id(val id: String)
+value class Id(val id: String) {
+  /** The fragment's Java files call an Id's unboxed form through these, under the names they use. */
+  companion object {
+    @JvmStatic fun constructor_impl(id: String): String = id
+
+    @JvmStatic fun box_impl(id: String): Id = Id(id)
+
+    @JvmStatic fun equals_impl0(first: String, second: String): Boolean = first == second
+  }
+}
 
 interface HasId {
   val id: Id
@@ -109,3 +118,12 @@ interface Structure : HasId {
 sealed class DecommissionEligibility {
   object Eligible : DecommissionEligibility()
 }
+
+/** Whether the user consented to a feature. */
+enum class ConsentStatus { UNSPECIFIED, CONSENTED, NOT_CONSENTED }
+
+/** A feature the user can consent to, by name and number. */
+data class FeatureConsentType(val name: String, val number: Int)
+
+/** How a history filter compares a timestamp. */
+enum class Operator { EQUALS, GREATER_THAN, GREATER_OR_EQUAL_THAN, LESS_THAN, LESS_OR_EQUAL_THAN }
