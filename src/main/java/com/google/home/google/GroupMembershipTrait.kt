@@ -37,7 +37,7 @@ public class GroupMembershipTrait {
 
                 return AttributesImpl(
 
-                    groupObjectIdsList = payloadAbstract.zza(),
+                    groupObjectIdsList = payloadAbstract.zza() as List<String>,
                 )
             }
         }
