@@ -317,7 +317,7 @@ object ExtendedSmokeCoAlarmTrait {
        * Every StructFields key must be present with the declared type. A missing key gives null,
        * and the non-null casts then throw.
        */
-      override fun toStruct(fields: Map<Field, Any?>): ClusterStruct {
+      override fun toStruct(fields: Map<Field, Any>): ClusterStruct {
         return AlarmData(
           sessionId = fields[StructFields.sessionId] as Long,
           alarmState = fields[StructFields.alarmState] as AlarmState,
