@@ -69,3 +69,8 @@ open class DeviceTypeInternalFactory<T : DeviceType>(
 
 /** Identifies a device type; device-type companions are their factories. */
 abstract class DeviceTypeFactory<T : DeviceType>(val factory: DeviceTypeInternalFactory<out DeviceType>)
+
+/** A device type's internal factory given only its constructor (the companion names the type id). */
+open class InternalDeviceTypeFactory<T : DeviceType>(
+  creator: (DeviceType.Metadata, TraitProvider, HasEvents, HasParts) -> T,
+) : DeviceTypeInternalFactory<T>("", creator)
