@@ -68,7 +68,11 @@ open class DeviceTypeInternalFactory<T : DeviceType>(
 }
 
 /** Identifies a device type; device-type companions are their factories. */
-abstract class DeviceTypeFactory<T : DeviceType>(val factory: DeviceTypeInternalFactory<out DeviceType>)
+abstract class DeviceTypeFactory<T : DeviceType>(val factory: DeviceTypeInternalFactory<out DeviceType>) {
+  /** Given only the type's constructor, as FlowSensorDevice's companion gives it. */
+  constructor(creator: (DeviceType.Metadata, TraitProvider, HasEvents, HasParts) -> T) :
+    this(InternalDeviceTypeFactory(creator))
+}
 
 /** A device type's internal factory given only its constructor (the companion names the type id). */
 open class InternalDeviceTypeFactory<T : DeviceType>(
