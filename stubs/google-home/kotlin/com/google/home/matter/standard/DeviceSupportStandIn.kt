@@ -9,6 +9,7 @@ import com.google.home.DeviceTypeFactory
 import com.google.home.DeviceTypeInternalFactory
 import com.google.home.HasEvents
 import com.google.home.HasParts
+import com.google.home.InternalDeviceTypeFactory
 import com.google.home.Trait
 import com.google.home.TraitFactory
 import com.google.home.TraitProvider
@@ -147,7 +148,11 @@ class HumiditySensorDevice(
  * not that device file is built: (metadata, traits, events, parts[, StandardTraits(traits)]).
  */
 open class FragmentDeviceFactory(typeId: String, className: String, withStandardTraits: Boolean) :
-  DeviceTypeInternalFactory<DeviceType>(typeId, { m, t, e, p ->
+  DeviceTypeInternalFactory<DeviceType>(typeId, fragmentDeviceCreator(className, withStandardTraits))
+
+/** The constructor call of FragmentDeviceFactory, for factories that take only a constructor. */
+fun fragmentDeviceCreator(className: String, withStandardTraits: Boolean): (DeviceType.Metadata, TraitProvider, HasEvents, HasParts) -> DeviceType =
+  { m, t, e, p ->
     val type = Class.forName(className)
     val args = mutableListOf<Any>(m, t, e, p)
     if (withStandardTraits) {
@@ -155,7 +160,7 @@ open class FragmentDeviceFactory(typeId: String, className: String, withStandard
         .also { it.isAccessible = true }.newInstance(t)
     }
     type.constructors.first { it.parameterCount == args.size }.newInstance(*args.toTypedArray()) as DeviceType
-  })
+  }
 
 object FloodlightCameraDeviceInternalFactory : FragmentDeviceFactory("home.matter.0000.types.0144", "com.google.home.matter.standard.FloodlightCameraDevice", false)
 
@@ -193,6 +198,15 @@ object ColorDimmerSwitchFactoryHolder {
   val factory: DeviceTypeInternalFactory<DeviceType> = FragmentDeviceFactory("home.matter.0000.types.0105", "com.google.home.matter.standard.ColorDimmerSwitchDevice", true)
 }
 
+/** The internal factory ControlBridgeDevice.kt's companion hands DeviceTypeFactory. */
+internal val internalFactory: DeviceTypeInternalFactory<DeviceType> =
+  FragmentDeviceFactory("home.matter.0000.types.0840", "com.google.home.matter.standard.ControlBridgeDevice", true)
+
+object NetworkInfrastructureManagerFactory {
+  val instance: InternalDeviceTypeFactory<DeviceType> =
+    InternalDeviceTypeFactory(fragmentDeviceCreator("com.google.home.matter.standard.NetworkInfrastructureManagerDevice", true))
+}
+
 /** Writes a device type as its toString does: the head, metadata, then each trait group's parts. */
 object DeviceTypeStringHelper {
   fun describe(
@@ -206,6 +220,24 @@ object DeviceTypeStringHelper {
   ): String =
     out.append(head).append(metadata).append(",standardTraits=").append(traits).append(open)
       .append(traits).append(middle).append(traits).append(tail).toString()
+}
+
+/** As DeviceTypeStringHelper, for a device type whose trait group has four parts. */
+object DeviceToStringHelper {
+  fun appendFields(
+    traits: Any,
+    out: StringBuilder,
+    metadata: DeviceType.Metadata,
+    head: String,
+    open: String,
+    second: String,
+    third: String,
+    fourth: String,
+    tail: String,
+  ): String =
+    out.append(head).append(metadata).append(",standardTraits=").append(traits).append(open)
+      .append(traits).append(second).append(traits).append(third).append(traits).append(fourth)
+      .append(traits).append(tail).toString()
 }
 
 /** Looks a trait up on first use, for `by lazy(...)`; null when the device lacks it. */
