@@ -22,6 +22,11 @@ public enum zzajd implements zzbou {
         return zzbpd.zza();
     }
 
+    // the value with this number, or null
+    public static zzajd zza(int number) {
+        return forNumber(number);
+    }
+
     public static zzajd forNumber(int number) {
         for (zzajd v : values()) {
             if (v != UNRECOGNIZED && v.value == number) {

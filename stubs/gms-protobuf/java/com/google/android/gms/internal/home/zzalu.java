@@ -24,6 +24,11 @@ public enum zzalu implements zzbou {
         return zzbpd.zza();
     }
 
+    // the value with this number, or null
+    public static zzalu zza(int number) {
+        return forNumber(number);
+    }
+
     public static zzalu forNumber(int number) {
         for (zzalu v : values()) {
             if (v != UNRECOGNIZED && v.value == number) {

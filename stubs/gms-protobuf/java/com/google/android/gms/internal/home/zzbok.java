@@ -34,7 +34,8 @@ public abstract class zzbok<M extends zzboq<M, B>, B extends zzbok<M, B>> implem
     }
 
     // the message as built
-    public final zzboq zzJ() {
-        return buildPartial();
+    @SuppressWarnings("unchecked")
+    public final M zzJ() {
+        return (M) buildPartial();
     }
 }
