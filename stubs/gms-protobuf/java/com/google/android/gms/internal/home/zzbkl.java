@@ -1,7 +1,8 @@
 // Project-written stand-in for a type of the client SDK that the fragment in src/main/java/com/google
 // names but doesn't hold; written from its callers alone.
 // A tagged logger (made by zzbkm.zza): zzc, zzd and zzf give the loggers of one level each, whose
-// zza(format, args) writes a message to java.util.logging under the tag.
+// zza(format, args) writes a message to java.util.logging under the tag (atWarning() and log(format,
+// args) are the same under the names the searchable history items use).
 package com.google.android.gms.internal.home;
 
 import java.util.logging.Level;
@@ -26,6 +27,11 @@ public final class zzbkl {
         return new Leveled(logger, Level.WARNING);
     }
 
+    // the warning logger, as the searchable history items call it
+    public Leveled atWarning() {
+        return zzf();
+    }
+
     // Writes at one level.
     public static final class Leveled {
         private final Logger logger;
@@ -34,6 +40,10 @@ public final class zzbkl {
         Leveled(Logger logger, Level level) {
             this.logger = logger;
             this.level = level;
+        }
+
+        public void log(String format, Object... args) {
+            zza(format, args);
         }
 
         public void zza(String format, Object... args) {
