@@ -6,6 +6,8 @@ package com.google.android.gms.internal.home;
 
 public final class zzadj extends zzboq implements zzbpw {
     static final zzadj DEFAULT_INSTANCE;
+    // a static int that zzadi reads (and drops) before its work
+    public static int zzd;
     // the values the builder set, by setter and argument (a new map on each change: a built message
     // shares it with the builder's next copy)
     private java.util.Map<String, Object> values = new java.util.HashMap<>();

@@ -1,7 +1,7 @@
 // Project-written stand-in for a message of the client SDK that the fragment in src/main/java/com/google
 // names but doesn't hold; written from its callers alone (zzbij).
 // A message the callers only hold, pass on and take the default instance of; its fields are not
-// known from them.
+// known from them, but for the device type its builder (zzbij) sets through zzc.
 package com.google.android.gms.internal.home;
 
 public final class zzbik extends zzboq implements zzbpw {
@@ -16,6 +16,11 @@ public final class zzbik extends zzboq implements zzbpw {
     }
 
     private zzbik() {
+    }
+
+    void zzc(com.google.home.uddm.types.DeviceType arg0) {
+        values = new java.util.HashMap<>(values);
+        values.put("zzc.0", arg0);
     }
 
     @Override
