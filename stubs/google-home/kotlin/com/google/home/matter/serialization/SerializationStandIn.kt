@@ -64,11 +64,6 @@ interface FieldAdapter<T, R> {
 
 /** A Matter cluster by its number; [traitId] names its trait. */
 data class ClusterId(val clusterId: UInt, val clusterName: String = "") {
-  companion object {
-    /** Given as a plain Int, as OnlineTrait.kt gives it. */
-    operator fun invoke(clusterId: Int, clusterName: String = "") = ClusterId(clusterId.toUInt(), clusterName)
-  }
-
   val traitId: String get() = "home.matter.0000.clusters.%04x".format(clusterId.toLong())
 
   override fun toString() = traitId
