@@ -217,9 +217,14 @@ object DeviceTypeStringHelper {
     open: String,
     middle: String,
     tail: String,
-  ): String =
-    out.append(head).append(metadata).append(",standardTraits=").append(traits).append(open)
-      .append(traits).append(middle).append(traits).append(tail).toString()
+  ): String = join(traits, out, metadata, head, listOf(open, middle), tail)
+
+  /** The head, metadata and trait group, then each separator followed by the group again, then the tail. */
+  internal fun join(traits: Any, out: StringBuilder, metadata: DeviceType.Metadata, head: String, separators: List<String>, tail: String): String {
+    out.append(head).append(metadata).append(",standardTraits=").append(traits)
+    separators.forEach { out.append(it).append(traits) }
+    return out.append(tail).toString()
+  }
 }
 
 /** As DeviceTypeStringHelper, for a device type whose trait group has four parts. */
@@ -234,10 +239,7 @@ object DeviceToStringHelper {
     third: String,
     fourth: String,
     tail: String,
-  ): String =
-    out.append(head).append(metadata).append(",standardTraits=").append(traits).append(open)
-      .append(traits).append(second).append(traits).append(third).append(traits).append(fourth)
-      .append(traits).append(tail).toString()
+  ): String = DeviceTypeStringHelper.join(traits, out, metadata, head, listOf(open, second, third, fourth), tail)
 }
 
 /** Looks a trait up on first use, for `by lazy(...)`; null when the device lacks it. */
