@@ -66,9 +66,13 @@ class ScheduleScreenTest {
         rule.onNodeWithText(item).performClick()
     }
 
-    /** Clicks [text] once the screen shows it (the database can be ahead of the screen). */
+    /** Waits until the screen shows [text] (the database can be ahead of the screen). */
+    private fun awaitShown(text: String, substring: Boolean = false) =
+        until { rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Clicks [text] once the screen shows it. */
     private fun clickWhenShown(text: String) {
-        until { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        awaitShown(text)
         rule.onNodeWithText(text).performClick()
     }
 
@@ -114,8 +118,10 @@ class ScheduleScreenTest {
         }
         chip(type.name).performClick()
         until { schedule().shiftTypeIdOn(today) == type.id }
+        awaitShown("1 diensten", substring = true)
         rule.onNodeWithText("1 diensten", substring = true).assertExists()
         val ring = LocalTime.fromSecondOfDay((type.start!!.toSecondOfDay() - 3600 + 86400) % 86400)
+        awaitShown("Wekker om ${ring.formatTime()}")
         rule.onNodeWithText("Wekker om ${ring.formatTime()}").assertExists()
     }
     @Test
