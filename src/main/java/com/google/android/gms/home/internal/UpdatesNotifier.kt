@@ -13,12 +13,12 @@ internal class UpdatesNotifier(private val updates: List<zzbth>, private val hom
     override fun onNotifyListenerFailed() {}
 
     /**
-     * Updates after the first rejected one are never dispatched, even when their own zzh() is 3.
+     * Updates whose zzh() is not 3 are skipped; the others are still dispatched.
      */
     private fun zzf.dispatchEvents() {
         updates
-            // Dispatches updates up to the first one whose zzh() is not 3.
-            .takeWhile { it.zzh() - 2 == 1 }
+            // Dispatches only the updates whose zzh() is 3.
+            .filter { it.zzh() - 2 == 1 }
             .forEach { update ->
                 val name = update.zzc().zzc()
                 // Each update is dispatched separately, under its own name and the shared homeId.
