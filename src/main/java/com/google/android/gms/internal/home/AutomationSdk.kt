@@ -119,7 +119,7 @@ class AutomationSdk(val homeManager: HomeManager) {
       // Automation. The update command goes to the id from zzc(), not to structureId.
       val automationImpl = automation as zzkc
       val contextString = automationImpl.zzc()
-      val mapper = zzmx(false)
+      val mapper = zzmx(logWarningInsteadOfError)
       val builder =
         zzbcb.zzb().apply {
           zza(automationImpl.name)
