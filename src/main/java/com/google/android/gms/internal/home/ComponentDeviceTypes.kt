@@ -172,7 +172,7 @@ internal object ComponentDeviceTypes {
       // isBridge stays false for root-typed components, for non-aggregators and when no
       // primaryComponent is given.
       val isAggregator: Boolean =
-        component.schema.typeIds.contains(Id("home.matter.0000.types.000f"))
+        component.schema.typeIds.contains(Id("home.matter.0000.types.000e"))
       var isBridge = false
       // An aggregator below a root with vendor 4476 / product 0x8000 counts as a bridge when
       // its bridge info reports a supported vendor id.
