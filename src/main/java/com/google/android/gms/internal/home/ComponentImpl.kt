@@ -76,6 +76,7 @@ internal open class ComponentImpl(
         // begin with null; the parent node is set later through the copying constructor
         parentNode = null,
         tags = tags,
+        isPrimary = isPrimary,
       ),
     children = children,
     objectData = objectData,
