@@ -140,7 +140,7 @@ fun computeTypesSnapshot(
 
 /**
  * Unlike the check mapping, this one never reads id lists, so side-effect and bridged-device lists
- * are always empty. Ordinal 7 falls to Other("Unspecified").
+ * are always empty.
  */
 private fun decommissionEligibility(
     response: DeviceDecommissionTrait.DecommissionDeviceCommand.DecommissionDeviceCommandResponse,
@@ -168,6 +168,11 @@ private fun decommissionEligibility(
       6 ->
           DecommissionEligibility.Ineligible(
               DecommissionIneligibleReason.BridgedDevice(emptyList<Id>()),
+          )
+      
+      7 ->
+          DecommissionEligibility.Ineligible(
+              DecommissionIneligibleReason.MultiSourceDevice,
           )
       
       8 ->
