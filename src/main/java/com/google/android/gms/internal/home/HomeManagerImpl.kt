@@ -43,11 +43,11 @@ internal class HomeManagerImpl(
     GhpCoreMetadataController(
       this, tokenRefresh, supportedFeatures)
   }
-  private val structureManagerLazy: Lazy<StructureManager> = lazy { StructureManager(this) }
-  private val roomManagerLazy: Lazy<RoomsController> = lazy { RoomsController(this) }
-  private val deviceManagerLazy: Lazy<HomeDeviceRepository> = lazy { HomeDeviceRepository(this) }
-  private val homeObjectsManagerLazy: Lazy<ComponentController> = lazy { ComponentController(this) }
-  private val eventsManagerLazy: Lazy<ComponentEventRepository> = lazy { ComponentEventRepository(this) }
+  private val structureManagerLazy: Lazy<StructureManager> = lazy { StructureManager(this, getEventManager()) }
+  private val roomManagerLazy: Lazy<RoomsController> = lazy { RoomsController(this, getEventManager()) }
+  private val deviceManagerLazy: Lazy<HomeDeviceRepository> = lazy { HomeDeviceRepository(this, getEventManager()) }
+  private val homeObjectsManagerLazy: Lazy<ComponentController> = lazy { ComponentController(this, getEventManager()) }
+  private val eventsManagerLazy: Lazy<ComponentEventRepository> = lazy { ComponentEventRepository(this, getEventManager()) }
 
   init {
     // Created but never stored or read.
