@@ -177,10 +177,10 @@ internal class StructureHistoryManager(
       StructureHistoryItemImpl(
           id = id,
           timestamp = timestamp,
-          entityObjectId = objectId,
+          entityId = objectId,
           entityName = objectName,
           eventId = eventTypeId,
-          getEvent = getEvent,
+          parseEvent = getEvent,
       )
     } else if (objectTypes.contains("home.internal.types.Room")) {
       val structureId = Id(metadata?.structure?.objectId ?: "")
