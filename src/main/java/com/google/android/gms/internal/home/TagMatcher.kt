@@ -11,9 +11,9 @@ import com.google.home.Tag
  * @return true if all of [tags] are found in this collection
  */
 internal fun Collection<Tag>.containsAllTags(tags: Collection<Tag>): Boolean {
-  // Fewer tags here than are required cannot match, and this size check counts duplicates in tags.
+  // Fewer tags here than distinct required tags cannot match.
   // An empty tags list always matches.
-  if (tags.size > size) return false
+  if (tags.distinctBy { listOf(it.mfgCode, it.namespaceId, it.tag, it.label) }.size > size) return false
   return tags.all { required ->
     any { actual ->
       actual.mfgCode == required.mfgCode &&
