@@ -9,6 +9,7 @@ import com.google.home.google.UserMetadataTrait
 import com.google.home.toConsentStatus
 import com.google.home.toFeatureConsentType
 import com.google.nest.platform.mesh.interaction.zzaq
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -203,6 +204,8 @@ class zzsl(homeManager: zzaav) {
         zzb[structure.id.id] = fetched
       }
       fetched ?: zzb[structure.id.id]
+    } catch (exception: CancellationException) {
+      throw exception
     } catch (exception: Exception) {
       zzaax.zza().zzf().zza(
         "Failed to fetch signed-in user metadata for structure %s: %s",
