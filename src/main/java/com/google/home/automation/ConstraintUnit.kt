@@ -17,4 +17,7 @@ constructor(val baseUnit: BaseUnit, val scale: Number) {
     // would not.
     return baseUnit == other.baseUnit && scale.toDouble() == other.scale.toDouble()
   }
+
+  // Hashes the scale by its double value so that equal units hash alike (-0.0 folds into 0.0).
+  override fun hashCode(): Int = 31 * baseUnit.hashCode() + (scale.toDouble() + 0.0).hashCode()
 }
