@@ -42,9 +42,12 @@ class NumberSetConstraint<T : Number> constructor(
    * A null unit or null labels contributes 0 to the hash.
    */
   override fun hashCode(): Int {
-    var result = allowedSet.hashCode()
+    var result = allowedSet.map { it.toDouble() + 0.0 }.toSet().hashCode()
     result = 31 * result + (unit?.hashCode() ?: 0)
-    result = 31 * result + (labels?.hashCode() ?: 0)
+    result =
+      31 * result +
+        (labels?.entries?.sumOf { (it.key.toDouble() + 0.0).hashCode() xor it.value.hashCode() }
+          ?: 0)
     return result
   }
 
