@@ -29,6 +29,8 @@ internal class CameraSnapshotImpl(
     return attributes == other.attributes
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   /** The GetLiveSnapshot command requests a snapshot image. */
 
   override suspend fun getLiveSnapshot(): CameraSnapshotTrait.GetLiveSnapshotCommand.Response  =
