@@ -59,7 +59,7 @@ private constructor(
         "home.platform.traits.connectivity.ConnectivityTrait",
         ConnectivityTrait.Attributes,
         mapOf(
-          "ConnectivityState" to ConnectivityTrait.ConnectivityState.Companion.adapter
+          "ConnectivityState" to ConnectivityTrait.ConnectivityState.Companion.Adapter
         ),
         ::Connectivity,
         emptyMap(),
