@@ -4,6 +4,7 @@ import com.google.android.gms.internal.home.zzajm
 import com.google.android.gms.internal.home.zzajo
 import com.google.android.gms.internal.home.zzajq
 import com.google.android.gms.internal.home.zzajs
+import com.google.android.gms.internal.home.zzaju
 import com.google.android.gms.internal.home.zzajv
 import com.google.android.gms.internal.home.zzajw
 import com.google.android.gms.internal.home.zzajy
