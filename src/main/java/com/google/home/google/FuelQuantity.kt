@@ -1,7 +1,7 @@
 package com.google.home.google
 
 import com.google.android.gms.internal.home.zzamr
-import com.google.android.gms.internal.home.ConsumptionUnit.Companion.toObject
+import com.google.home.google.ConsumptionUnit.Companion.toObject
 import com.google.home.google.FuelType.Companion.toObject
 
 /**
