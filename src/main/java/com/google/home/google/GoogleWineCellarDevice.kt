@@ -31,9 +31,7 @@ public class GoogleWineCellarDevice(
     /**
      * The companion object is the factory, so every instance returns the same shared factory.
      */
-    private val factory = GoogleWineCellarDevice
-
-    override fun getFactory(): DeviceTypeFactory<GoogleWineCellarDevice> = factory
+    override val factory: DeviceTypeFactory<GoogleWineCellarDevice> = GoogleWineCellarDevice
 
     override fun equals(other: Any?): Boolean {
         // The base-class comparison must pass first, so the identity shortcut below only runs once
