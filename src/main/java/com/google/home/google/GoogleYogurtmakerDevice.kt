@@ -31,9 +31,7 @@ public class GoogleYogurtmakerDevice(
     /**
      * The companion object is the factory, so all instances share one factory.
      */
-    private val factory = GoogleYogurtmakerDevice
-
-    override fun getFactory(): DeviceTypeFactory<GoogleYogurtmakerDevice> = factory
+    override val factory: DeviceTypeFactory<GoogleYogurtmakerDevice> = GoogleYogurtmakerDevice
 
     override fun equals(other: Any?): Boolean {
         // The base-class comparison must pass before identity, type, traits and metadata are
