@@ -32,8 +32,8 @@ internal class ThermostatFanControlImpl(
    *  @param is_active Whether the fan schedule is enabled.
    */
   override suspend fun setFanSchedule(
-    start_time_seconds_from_midnight: Int,
-    end_time_seconds_from_midnight: Int,
+    start_time_seconds_from_midnight: UInt,
+    end_time_seconds_from_midnight: UInt,
     duty_cycle_seconds_per_hour: UInt?,
     is_active: Boolean,
     speed: ThermostatFanControlTrait.FanSpeedSetting?,
@@ -64,8 +64,8 @@ internal class ThermostatFanControlImpl(
    *  @param is_active Whether the fan schedule is enabled.
    */
   override fun setFanScheduleBatchable(
-    start_time_seconds_from_midnight: Int,
-    end_time_seconds_from_midnight: Int,
+    start_time_seconds_from_midnight: UInt,
+    end_time_seconds_from_midnight: UInt,
     duty_cycle_seconds_per_hour: UInt?,
     is_active: Boolean,
     speed: ThermostatFanControlTrait.FanSpeedSetting?,
