@@ -31,7 +31,7 @@ private constructor(
     PlatformTraitFactory(
       "home.platform.traits.ThreadNetworkSettingsTrait",
       Attributes.Companion,
-      mapOf("InternetAccessOption" to InternetAccessOption.adapter),
+      mapOf("InternetAccessOption" to InternetAccessOption.Adapter),
       ::ThreadNetworkSettings,
       emptyMap(),
       emptyMap(),
