@@ -74,6 +74,8 @@ public class ColorControlImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   /**
    * Only the attributes are printed. The metadata is left out, so two instances with different
    * metadata can print the same text.
