@@ -56,6 +56,12 @@ internal class GroupcastImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   override suspend fun groupcastTesting(
     testOperation: GroupcastTrait.GroupcastTestingEnum,
     optionalArgs: GroupcastTrait.GroupcastTestingCommand.OptionalArgs.() -> Unit,
