@@ -27,6 +27,12 @@ public class UserLabelImpl(
     return true
   }
 
+  override fun hashCode(): Int {
+    var result = metadata.hashCode()
+    result = 31 * result + attributes.hashCode()
+    return result
+  }
+
   /**
    * An empty attributeList makes every attribute report as unsupported.
    */
