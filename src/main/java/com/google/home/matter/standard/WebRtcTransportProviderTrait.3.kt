@@ -173,7 +173,7 @@ object WebRtcTransportProviderTrait {
     /**
      * The request id pairs the scope with COMMAND_ID; commandId below is its string form.
      */
-    override val requestId = ScopedCommandId(id, COMMAND_ID)
+    override val requestId = ScopedCommandId(clusterId, COMMAND_ID)
     /**
      * No response payload, so responseFields is empty as well.
      */
