@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -284,7 +285,8 @@ private fun ChallengeDialog(challenge: DismissChallenge, onSolved: () -> Unit, o
             manager?.registerListener(listener, manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME)
             ShakeListenerDisposable(manager, listener)
         }
-        if (shakes.intValue >= SHAKES_NEEDED) onSolved()
+        val reached = shakes.intValue >= SHAKES_NEEDED
+        LaunchedEffect(reached) { if (reached) onSolved() }
     }
     val right = when (challenge) {
         DismissChallenge.MATH -> answer.trim() == (sum.first + sum.second).toString()
