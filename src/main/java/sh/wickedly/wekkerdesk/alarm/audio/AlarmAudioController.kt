@@ -7,6 +7,8 @@ import android.net.Uri
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -135,7 +137,8 @@ class AlarmAudioController(
             withTimeoutOrNull(START_TIMEOUT_MS) { audio.start() }
             audio.setVolume(volume * level)
             // Wacht tot de bron hoorbaar is, hooguit audibleTimeout.
-            val deadline = System.currentTimeMillis() + audibleTimeout(sound, output)
+            val deadline = System.currentTimeMillis() +
+                audibleTimeout(if (sound == AlarmSound.Default) defaultSound else sound, output)
             var audible = audio.isAudible()
             while (!audible && System.currentTimeMillis() < deadline) {
                 delay(500)
@@ -145,14 +148,17 @@ class AlarmAudioController(
             if (audio.isAudible()) {
                 activeName = audio.name
                 // Meespelende uitgangen naast de hoofduitgang (vlak erna starten).
-                extras = extraOutputs.mapNotNull { createPrimary(sound, it, defaultSound) }
-                for (x in extras) {
-                    // Each extra starts in its own child coroutine, so a slow start() does not
-                    // hold up the others or the watch loop. These children are cancelled together
-                    // with job.
-                    launch {
-                        withTimeoutOrNull(START_TIMEOUT_MS) { x.start() }
-                        x.setVolume(volume * level)
+                launch {
+                    extras = extraOutputs.map { async { createPrimary(sound, it, defaultSound) } }
+                        .awaitAll().filterNotNull()
+                    for (x in extras) {
+                        // Each extra starts in its own child coroutine, so a slow start() does not
+                        // hold up the others or the watch loop. These children are cancelled together
+                        // with job.
+                        launch {
+                            withTimeoutOrNull(START_TIMEOUT_MS) { x.start() }
+                            x.setVolume(volume * level)
+                        }
                     }
                 }
                 // The ramp is a child of job, so cancelling job also stops the ramp.
@@ -264,6 +270,7 @@ class AlarmAudioController(
         stageJob?.cancel()
         job?.cancel()
         stopSources()
+        activeName = null
     }
 
     /** Zet alleen de bronnen stil, niet de stageplanner. Voor een vervolgstap. */
