@@ -87,8 +87,11 @@ class CastAudio(
             router.selectRoute(routeInfo)
             // Null means the session failed or nothing arrived within 15 s; either way start
             // returns without playing.
-            val cast = withTimeoutOrNull(15_000) { started.await() }
-            castContext.sessionManager.removeSessionManagerListener(listener, CastSession::class.java)
+            val cast = try {
+                withTimeoutOrNull(15_000) { started.await() }
+            } finally {
+                castContext.sessionManager.removeSessionManagerListener(listener, CastSession::class.java)
+            }
             if (cast == null) return
             session = cast
 
