@@ -103,6 +103,7 @@ class GoogleHomeProvider(private val context: Context) : LightProvider {
   /** Registreer de activity voor het toestemmingsscherm van de SDK. */
   fun registerActivity(activity: ComponentActivity) {
     runCatching { client.registerActivityResultCallerForPermissions(activity) }
+      .onFailure { android.util.Log.w("GoogleHome", "Activity registreren", it) }
   }
 
   /** Vraag toestemming om apparaten te gebruiken en werk de toestemmingsvlag bij. */
