@@ -29,7 +29,9 @@ suspend fun Context.connectSpotifyApp(interactive: Boolean, timeoutMs: Long = 15
             .showAuthView(interactive)
             .build(),
         object : Connector.ConnectionListener {
-            override fun onConnected(remote: SpotifyAppRemote) { done.complete(remote) }
+            override fun onConnected(remote: SpotifyAppRemote) {
+                if (!done.complete(remote)) SpotifyAppRemote.disconnect(remote)
+            }
             override fun onFailure(error: Throwable) {
                 Log.w("Spotify", "App Remote: ${error.javaClass.simpleName}: ${error.message}")
                 done.complete(null)
@@ -38,6 +40,10 @@ suspend fun Context.connectSpotifyApp(interactive: Boolean, timeoutMs: Long = 15
     )
     // Null once timeoutMs passes, whatever the listener reports afterwards.
     return withTimeoutOrNull(timeoutMs) { done.await() }
+        ?: run {
+            if (!done.complete(null)) done.await()?.let { SpotifyAppRemote.disconnect(it) }
+            null
+        }
 }
 
 /**
