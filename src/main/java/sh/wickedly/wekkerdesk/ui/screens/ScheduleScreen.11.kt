@@ -2,7 +2,6 @@ package sh.wickedly.wekkerdesk.ui.screens
 
 import androidx.compose.foundation.ExperimentalLayoutApi
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -206,7 +205,7 @@ private fun LegendCard(modifier: Modifier, shiftTypes: List<ShiftType>) {
     // With no shift types the card is left out entirely rather than shown empty.
     if (shiftTypes.isEmpty()) return
     Card(modifier) {
-        Column(Modifier.fillMaxWidth().padding(16.dp).horizontalScroll(rememberScrollState())) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(stringResource(R.string.shift_types), style = MaterialTheme.typography.titleMedium)
             androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 for (s in shiftTypes) {
