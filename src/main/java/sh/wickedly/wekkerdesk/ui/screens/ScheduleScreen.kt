@@ -503,7 +503,17 @@ private fun ScheduleScreenContent(
             val panelDate = getSelectedDate(selectedDate)
 
             // Null when the selected date has no occurrence, which leaves the time below null too.
-            val dayOcc = occurrences[panelDate]
+            // A date outside the month window is looked up on its own.
+            val dayOcc = occurrences[panelDate] ?: remember(alarmSnapshot.value, panelDate) {
+                alarmSnapshot.value?.let { snap ->
+                    val zone = TimeZone.currentSystemDefault()
+                    model.occurrencesBetween(
+                        snap,
+                        panelDate.atStartOfDayIn(zone),
+                        panelDate.plus(DatePeriod(days = 1)).atStartOfDayIn(zone),
+                    ).filter { it.localDateTime.date == panelDate }.minByOrNull { it.instant }
+                }
+            }
 
             val snoozeTime = dayOcc?.localDateTime?.time
 
