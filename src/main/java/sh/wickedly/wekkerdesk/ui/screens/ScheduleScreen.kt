@@ -1428,7 +1428,7 @@ private fun LegendCard(modifier: Modifier, shiftTypes: List<ShiftType>) {
     // With no shift types the card is left out entirely rather than shown empty.
     if (shiftTypes.isEmpty()) return
     Card(modifier) {
-        Column(Modifier.fillMaxWidth().padding(16.dp).horizontalScroll(rememberScrollState())) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(stringResource(R.string.shift_types), style = MaterialTheme.typography.titleMedium)
             androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 for (s in shiftTypes) {
