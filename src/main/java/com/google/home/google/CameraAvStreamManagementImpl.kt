@@ -44,6 +44,8 @@ internal class CameraAvStreamManagementImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   override fun supports(attribute: CameraAvStreamManagement.Attribute): Boolean {
     // Relies on attributeList, so an attribute is supported only if its tag is listed there.
     return attributes.attributeList.contains(attribute.tag)

@@ -24,6 +24,8 @@ internal class CameraEventStreamImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   override fun supports(attribute: CameraEventStream.Attribute): Boolean {
     // An attribute counts as supported only if its tag appears in attributeList.
     return attributes.attributeList.contains(attribute.tag)

@@ -47,6 +47,8 @@ class ExtendedGeneralDiagnosticsImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   /**
    * This checks the attributeList the device reports, not the entries of the Attribute enum.
    */

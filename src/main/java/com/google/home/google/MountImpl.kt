@@ -36,6 +36,8 @@ internal class MountImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   override fun supports(attribute: Mount.Attribute): Boolean {
     return attributes.attributeList.contains(attribute.tag)
   }

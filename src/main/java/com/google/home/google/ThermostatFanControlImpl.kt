@@ -228,6 +228,8 @@ internal class ThermostatFanControlImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   /**
    * Only attributes are printed; metadata is left out, so instances that are unequal by metadata
    * can print the same.

@@ -29,6 +29,8 @@ internal class ChimeImpl(
     return true
   }
 
+  override fun hashCode(): Int = 31 * metadata.hashCode() + attributes.hashCode()
+
   override suspend fun playChimeSound(`optionalArgs`: (ChimeTrait.PlayChimeSoundCommand.OptionalArgs) -> Unit): Unit {
     // Only a chimeId assigned inside the lambda is sent. Otherwise the field is left out of the
     // request rather than sent as 0.
