@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 @Suppress("INVISIBLE_MEMBER")
@@ -20,8 +21,8 @@ internal class FirstIdSuspendLambda(
   private var label = 0
 
   /**
-   * Any Exception, including CancellationException or a failure delivered on resume, is logged at
-   * debug level and turns into a null id.
+   * Any Exception but CancellationException, including a failure delivered on resume, is logged at
+   * debug level and turns into a null id; a cancellation is rethrown.
    */
   override fun invokeSuspend(result: Result<Any?>): Any? {
     return try {
@@ -47,6 +48,8 @@ internal class FirstIdSuspendLambda(
       // A non-String emission fails this cast and returns null. An empty flow also ends with null,
       // because first() throws NoSuchElementException.
       id as String?
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       zzble.zza()
         .debugLogger().log("[Metrics] Failed to query telemetry object id: %s", e.message)
