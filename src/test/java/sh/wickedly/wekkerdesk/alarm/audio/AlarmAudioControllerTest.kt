@@ -2,6 +2,7 @@ package sh.wickedly.wekkerdesk.alarm.audio
 
 import android.content.Context
 import android.content.pm.PackageInfo
+import android.media.MediaPlayer
 import androidx.test.core.app.ApplicationProvider
 import com.spotify.android.appremote.api.PlayerApi
 import kotlinx.coroutines.CoroutineScope
@@ -54,6 +55,17 @@ class AlarmAudioControllerTest {
     fun phoneOutputPlaysTheChosenSound() = runBlocking {
         controller.start(AlarmSound.Uri("content://media/external/audio/media/7"), AlarmOutput.Phone, rampSeconds = 30)
         assertTrue(waitFor(5) { controller.activeName == "telefoon" })
+        controller.stop()
+    }
+
+    @Test
+    fun aBluetoothExtraThatIsNotThereDoesNotHoldUpTheRamp() = runBlocking {
+        // The extra speaker never shows up (waited for 15 s); the phone's one-second ramp runs meanwhile.
+        val extra = AlarmOutput.Bluetooth("00:11:22:33:44:55", "Wekkerradio")
+        controller.start(AlarmSound.Uri("content://media/external/audio/media/7"), AlarmOutput.Phone, rampSeconds = 1, extraOutputs = listOf(extra))
+        val primary = AlarmAudioController::class.java.getDeclaredField("primary").apply { isAccessible = true }
+        val player = LocalAudio::class.java.getDeclaredField("player").apply { isAccessible = true }
+        assertTrue(waitFor(5) { primary.get(controller)?.let { player.get(it) as MediaPlayer? }?.let { shadowOf(it).leftVolume } == 1f })
         controller.stop()
     }
 

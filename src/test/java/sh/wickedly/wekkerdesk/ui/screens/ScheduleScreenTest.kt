@@ -123,6 +123,10 @@ class ScheduleScreenTest {
         val ring = LocalTime.fromSecondOfDay((type.start!!.toSecondOfDay() - 3600 + 86400) % 86400)
         awaitShown("Wekker om ${ring.formatTime()}")
         rule.onNodeWithText("Wekker om ${ring.formatTime()}").assertExists()
+        // Two months on, the month's occurrences no longer reach the selected day; its panel
+        // still shows the alarm.
+        repeat(2) { rule.onNodeWithContentDescription("Volgende").performClick() }
+        rule.onNodeWithText("Wekker om ${ring.formatTime()}").assertExists()
     }
     @Test
     fun paintModeSetsTheChosenShiftOnEachTappedDay() {
