@@ -503,7 +503,17 @@ private fun ScheduleScreenContent(
             val panelDate = getSelectedDate(selectedDate)
 
             // Null when the selected date has no occurrence, which leaves the time below null too.
-            val dayOcc = occurrences[panelDate]
+            // A date outside the month window is looked up on its own.
+            val dayOcc = occurrences[panelDate] ?: remember(alarmSnapshot.value, panelDate) {
+                alarmSnapshot.value?.let { snap ->
+                    val zone = TimeZone.currentSystemDefault()
+                    model.occurrencesBetween(
+                        snap,
+                        panelDate.atStartOfDayIn(zone),
+                        panelDate.plus(DatePeriod(days = 1)).atStartOfDayIn(zone),
+                    ).filter { it.localDateTime.date == panelDate }.minByOrNull { it.instant }
+                }
+            }
 
             val snoozeTime = dayOcc?.localDateTime?.time
 
@@ -1418,7 +1428,7 @@ private fun LegendCard(modifier: Modifier, shiftTypes: List<ShiftType>) {
     // With no shift types the card is left out entirely rather than shown empty.
     if (shiftTypes.isEmpty()) return
     Card(modifier) {
-        Column(Modifier.fillMaxWidth().padding(16.dp).horizontalScroll(rememberScrollState())) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(stringResource(R.string.shift_types), style = MaterialTheme.typography.titleMedium)
             androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 for (s in shiftTypes) {
