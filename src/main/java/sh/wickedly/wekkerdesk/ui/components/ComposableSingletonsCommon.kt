@@ -16,7 +16,7 @@ internal object ComposableSingletonsCommon {
    * The auto-mirrored arrow flips in right-to-left layouts. The content description comes from
    * R.string.back so screen readers announce it.
    */
-  val lambda128575636: @Composable () -> Unit =
+  val backIcon: @Composable () -> Unit =
     @Composable {
       Icon(
         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
@@ -27,21 +27,21 @@ internal object ComposableSingletonsCommon {
   /**
    * Renders nothing but still fills a required RowScope slot.
    */
-  val lambda260858295: @Composable RowScope.() -> Unit = @Composable { }
+  val emptyActions: @Composable RowScope.() -> Unit = @Composable { }
 
-  val lambda541428515: @Composable RowScope.() -> Unit =
+  val okButtonText: @Composable RowScope.() -> Unit =
     @Composable { Text(stringResource(R.string.ok)) }
 
-  val lambda1216588641: @Composable RowScope.() -> Unit =
+  val cancelButtonText: @Composable RowScope.() -> Unit =
     @Composable { Text(stringResource(R.string.cancel)) }
 
   /**
-   * Shows the same text as lambda541428515 but is a separate instance, so editing one leaves the
+   * Shows the same text as okButtonText but is a separate instance, so editing one leaves the
    * other unchanged.
    */
-  val lambdaNeg1473731497: @Composable RowScope.() -> Unit =
+  val pickerOkButtonText: @Composable RowScope.() -> Unit =
     @Composable { Text(stringResource(R.string.ok)) }
 
-  val lambdaNeg1629712039: @Composable RowScope.() -> Unit =
+  val pickerCancelButtonText: @Composable RowScope.() -> Unit =
     @Composable { Text(stringResource(R.string.cancel)) }
 }

@@ -9,15 +9,15 @@ import sh.wickedly.wekkerdesk.R
 
 /** Composable singleton lambdas for the date picker dialog buttons. */
 internal object ComposableSingletonsDatePicker {
-  val lambdaNeg516055466: @Composable RowScope.() -> Unit =
+  val okButtonText: @Composable RowScope.() -> Unit =
     @Composable { Text(stringResource(R.string.ok)) }
 
   /**
    * Each val is created once with this object, so every call site reuses the same lambda instance.
    */
-  val lambdaNeg540590093: @Composable RowScope.() -> Unit =
+  val clearButtonText: @Composable RowScope.() -> Unit =
     @Composable { Text(stringResource(R.string.clear)) }
 
-  val lambdaNeg390600836: @Composable RowScope.() -> Unit =
+  val cancelButtonText: @Composable RowScope.() -> Unit =
     @Composable { Text(stringResource(R.string.cancel)) }
 }

@@ -14,7 +14,7 @@ internal object ComposableSingletonsUi {
    * The literal "+" is not a string resource and is never translated. Colour and style follow the
    * current MaterialTheme.
    */
-  val lambda762840807: @Composable () -> Unit =
+  val plusText: @Composable () -> Unit =
     @Composable {
       Text(
         text = "+",
@@ -26,7 +26,7 @@ internal object ComposableSingletonsUi {
   /**
    * The RowScope receiver lets this fill button content slots.
    */
-  val lambda90218867: @Composable RowScope.() -> Unit =
+  val doneButtonText: @Composable RowScope.() -> Unit =
     @Composable {
       Text(
         text = stringResource(R.string.done),

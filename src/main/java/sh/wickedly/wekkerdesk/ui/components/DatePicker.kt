@@ -37,16 +37,16 @@ fun DatePickerDialogCompat(
                     }
                 },
                 enabled = state.selectedDateMillis != null,
-                content = ComposableSingletonsDatePicker.lambdaNeg516055466,
+                content = ComposableSingletonsDatePicker.okButtonText,
             )
         },
         dismissButton = {
             if (onClear != null) {
                 // With onClear set, Clear replaces Cancel. Back or an outside tap still calls
                 // onDismiss.
-                TextButton(onClick = onClear, content = ComposableSingletonsDatePicker.lambdaNeg540590093)
+                TextButton(onClick = onClear, content = ComposableSingletonsDatePicker.clearButtonText)
             } else {
-                TextButton(onClick = onDismiss, content = ComposableSingletonsDatePicker.lambdaNeg390600836)
+                TextButton(onClick = onDismiss, content = ComposableSingletonsDatePicker.cancelButtonText)
             }
         },
     ) {

@@ -88,7 +88,7 @@ fun AlarmsScreen(vm: WekkerViewModel, onEdit: (Long) -> Unit) {
 
     Scaffold(
         snackbarHost = { SnackbarHost(snackbar) },
-        floatingActionButton = { FloatingActionButton(onClick = { onEdit(0L) }, content = ComposableSingletonsUi.lambda762840807) },
+        floatingActionButton = { FloatingActionButton(onClick = { onEdit(0L) }, content = ComposableSingletonsUi.plusText) },
     ) { pad ->
         LazyColumn(Modifier.fillMaxSize(), contentPadding = pad) {
             item(key = "header") { NextAlarmHeader(vm, next) }
