@@ -23,7 +23,7 @@ internal object ComposableSingletonsCalendarScreens {
   /**
    * Shows only an icon, so its contentDescription is the only label screen readers get.
    */
-  internal val lambda0: @Composable () -> Unit = @Composable {
+  internal val syncNowIcon: @Composable () -> Unit = @Composable {
     Icon(
     	imageVector = Icons.Filled.Refresh,
     	contentDescription = stringResource(R.string.sync_now),
@@ -34,46 +34,46 @@ internal object ComposableSingletonsCalendarScreens {
    * The RowScope receiver lets this text fill a slot whose content is laid out inside a Row, such
    * as a button's content.
    */
-  internal val lambda1: @Composable RowScope.() -> Unit = @Composable {
+  internal val allowButtonText: @Composable RowScope.() -> Unit = @Composable {
     Text(text = stringResource(R.string.allow))
   }
 
   /**
-   * This is the same content as lambda11, but the two are separate instances, so editing one
+   * This is the same content as deleteRuleIcon, but the two are separate instances, so editing one
    * leaves the other unchanged.
    */
-  internal val lambda2: @Composable () -> Unit = @Composable {
+  internal val deleteFeedIcon: @Composable () -> Unit = @Composable {
     Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.delete))
   }
 
-  internal val lambda3: @Composable RowScope.() -> Unit = @Composable {
+  internal val addLinkButtonText: @Composable RowScope.() -> Unit = @Composable {
     Text(text = stringResource(R.string.calendar_add_link))
   }
 
-  internal val lambda4: @Composable RowScope.() -> Unit = @Composable {
+  internal val addButtonText: @Composable RowScope.() -> Unit = @Composable {
     Text(text = stringResource(R.string.add))
   }
 
-  internal val lambda5: @Composable RowScope.() -> Unit = @Composable {
+  internal val cancelButtonText: @Composable RowScope.() -> Unit = @Composable {
     Text(text = stringResource(R.string.cancel))
   }
 
-  internal val lambda6: @Composable () -> Unit = @Composable {
+  internal val addLinkTitle: @Composable () -> Unit = @Composable {
     Text(text = stringResource(R.string.calendar_add_link))
   }
 
-  internal val lambda7: @Composable () -> Unit = @Composable {
+  internal val nameLabel: @Composable () -> Unit = @Composable {
     Text(text = stringResource(R.string.name))
   }
 
-  internal val lambda8: @Composable () -> Unit = @Composable {
+  internal val linkLabel: @Composable () -> Unit = @Composable {
     Text(text = stringResource(R.string.calendar_link))
   }
 
   /**
    * The ColumnScope receiver means this fits only slots that take column content.
    */
-  internal val lambda9: @Composable ColumnScope.() -> Unit = @Composable {
+  internal val noCalendarsLinkedText: @Composable ColumnScope.() -> Unit = @Composable {
     Text(
     	text = stringResource(R.string.calendar_none_linked),
     	)
@@ -82,15 +82,15 @@ internal object ComposableSingletonsCalendarScreens {
   /**
    * This has no receiver, so it fits slots whose content type takes none.
    */
-  internal val lambda10: @Composable () -> Unit = @Composable {
+  internal val titleContainsLabel: @Composable () -> Unit = @Composable {
     Text(text = stringResource(R.string.calendar_title_contains))
   }
 
-  internal val lambda11: @Composable () -> Unit = @Composable {
+  internal val deleteRuleIcon: @Composable () -> Unit = @Composable {
     Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.delete))
   }
 
-  internal val lambda12: @Composable RowScope.() -> Unit = @Composable {
+  internal val addRuleButtonText: @Composable RowScope.() -> Unit = @Composable {
     Text(text = stringResource(R.string.calendar_add_rule))
   }
 
@@ -98,7 +98,7 @@ internal object ComposableSingletonsCalendarScreens {
    * stringResource reads the current configuration, so the label follows locale changes on
    * recomposition.
    */
-  internal val lambda13: @Composable RowScope.() -> Unit = @Composable {
+  internal val saveButtonText: @Composable RowScope.() -> Unit = @Composable {
     Text(text = stringResource(R.string.save))
   }
 }
