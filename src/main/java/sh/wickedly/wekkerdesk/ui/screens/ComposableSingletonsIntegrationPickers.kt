@@ -16,30 +16,30 @@ internal object ComposableSingletonsIntegrationPickers {
    * reference on recomposition. This one forwards the current sound and pick callback to
    * SpotifyTab unchanged.
    */
-  internal val `lambda$-343643627`: @Composable (ColumnScope.(
+  internal val spotifyTabContent: @Composable (ColumnScope.(
       current: AlarmSound,
       onPick: (AlarmSound) -> Unit,
   ) -> Unit) = { current, onPick ->
     SpotifyTab(current, onPick)
   }
 
-  internal val `lambda$-1435284390`: @Composable (RowScope.() -> Unit) = {
+  internal val spotifyLinkButtonText: @Composable (RowScope.() -> Unit) = {
     Text(stringResource(R.string.spotify_link))
   }
 
-  internal val `lambda$1751285801`: @Composable (() -> Unit) = {
+  internal val spotifyPasteLinkLabel: @Composable (() -> Unit) = {
     Text(stringResource(R.string.spotify_paste_link))
   }
 
-  internal val `lambda$-723809460`: @Composable (RowScope.() -> Unit) = {
+  internal val useLinkButtonText: @Composable (RowScope.() -> Unit) = {
     Text(stringResource(R.string.sound_use_link))
   }
 
-  internal val `lambda$-334293895`: @Composable (RowScope.() -> Unit) = {
+  internal val spotifyUnlinkButtonText: @Composable (RowScope.() -> Unit) = {
     Text(stringResource(R.string.spotify_unlink))
   }
 
-  internal val `lambda$612743991`: @Composable (RowScope.() -> Unit) = {
+  internal val cancelButtonText: @Composable (RowScope.() -> Unit) = {
     Text(stringResource(R.string.cancel))
   }
 
@@ -47,18 +47,18 @@ internal object ComposableSingletonsIntegrationPickers {
    * Unlike the other labels, this one is a literal rather than a string resource, so it stays the
    * same in every locale.
    */
-  internal val `lambda$-2050809966`: @Composable (() -> Unit) = {
+  internal val spotifyTitle: @Composable (() -> Unit) = {
     Text("Spotify")
   }
 
-  internal val `lambda$-1577291023`: @Composable (() -> Unit) = {
+  internal val spotifyUnlinkQuestionText: @Composable (() -> Unit) = {
     Text(stringResource(R.string.spotify_unlink_question))
   }
 
   /**
    * Forwards the current Bluetooth output and change callback to BluetoothOutputs unchanged.
    */
-  internal val `lambda$1541418490`: @Composable (ColumnScope.(
+  internal val bluetoothOutputsContent: @Composable (ColumnScope.(
       current: AlarmOutput.Bluetooth,
       onChange: (AlarmOutput.Bluetooth) -> Unit,
   ) -> Unit) = { current, onChange ->

@@ -62,7 +62,7 @@ fun spotifyTab(vm: WekkerViewModel): (@Composable ColumnScope.(AlarmSound, (Alar
     // Returning null instead of a tab lets the caller leave the Spotify tab out entirely when no
     // client ID is built in.
     if (Spotify.CLIENT_ID.isBlank()) return null
-    return ComposableSingletonsIntegrationPickers.`lambda$-343643627`
+    return ComposableSingletonsIntegrationPickers.spotifyTabContent
 }
 
 @Composable
@@ -79,7 +79,7 @@ internal fun SpotifyTab(current: AlarmSound, onPick: (AlarmSound) -> Unit) {
                 stringResource(R.string.spotify_link_hint),
                 style = MaterialTheme.typography.bodyMedium,
             )
-            Button(onClick = { spotify.startLogin(context) }, content = ComposableSingletonsIntegrationPickers.`lambda$-1435284390`)
+            Button(onClick = { spotify.startLogin(context) }, content = ComposableSingletonsIntegrationPickers.spotifyLinkButtonText)
         }
         return
     }
@@ -115,7 +115,7 @@ internal fun SpotifyTab(current: AlarmSound, onPick: (AlarmSound) -> Unit) {
         OutlinedTextField(
             value = url, onValueChange = { url = it },
             modifier = Modifier.fillMaxWidth(),
-            label = ComposableSingletonsIntegrationPickers.`lambda$1751285801`,
+            label = ComposableSingletonsIntegrationPickers.spotifyPasteLinkLabel,
             singleLine = true,
         )
         // Parsed again on every recomposition as the text changes. A null result disables the
@@ -132,7 +132,7 @@ internal fun SpotifyTab(current: AlarmSound, onPick: (AlarmSound) -> Unit) {
                     ),
                 )
             },
-            content = ComposableSingletonsIntegrationPickers.`lambda$-723809460`,
+            content = ComposableSingletonsIntegrationPickers.useLinkButtonText,
         )
     }
     error?.let {
@@ -334,13 +334,13 @@ fun SpotifySettingsRow() {
         // the account stays linked.
         AlertDialog(
             onDismissRequest = { confirmLogout = false },
-            title = ComposableSingletonsIntegrationPickers.`lambda$-2050809966`,
-            text = ComposableSingletonsIntegrationPickers.`lambda$-1577291023`,
+            title = ComposableSingletonsIntegrationPickers.spotifyTitle,
+            text = ComposableSingletonsIntegrationPickers.spotifyUnlinkQuestionText,
             confirmButton = {
-                TextButton(onClick = { spotify.logout(); confirmLogout = false }, content = ComposableSingletonsIntegrationPickers.`lambda$-334293895`)
+                TextButton(onClick = { spotify.logout(); confirmLogout = false }, content = ComposableSingletonsIntegrationPickers.spotifyUnlinkButtonText)
             },
             dismissButton = {
-                TextButton(onClick = { confirmLogout = false }, content = ComposableSingletonsIntegrationPickers.`lambda$612743991`)
+                TextButton(onClick = { confirmLogout = false }, content = ComposableSingletonsIntegrationPickers.cancelButtonText)
             },
         )
     }
@@ -352,4 +352,4 @@ fun SpotifySettingsRow() {
  */
 fun plugPicker(vm: WekkerViewModel): @Composable ColumnScope.(
     AlarmOutput.Bluetooth, (AlarmOutput.Bluetooth) -> Unit,
-) -> Unit = ComposableSingletonsIntegrationPickers.`lambda$1541418490`
+) -> Unit = ComposableSingletonsIntegrationPickers.bluetoothOutputsContent
