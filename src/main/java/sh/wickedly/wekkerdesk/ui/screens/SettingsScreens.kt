@@ -112,12 +112,12 @@ fun SettingsScreen(vm: WekkerViewModel, onOpen: (String) -> Unit) {
         Text(stringResource(R.string.tab_settings), Modifier.padding(20.dp), style = MaterialTheme.typography.headlineMedium)
         if (!report.allCriticalOk) {
             Notice(stringResource(R.string.reliability_banner)) {
-                Button(onClick = { onOpen(Routes.RELIABILITY) }, content = S.`lambda$97161606`)
+                Button(onClick = { onOpen(Routes.RELIABILITY) }, content = S.fixButtonText)
             }
         }
         (update as? UpdateState.Available)?.let { available ->
             Notice(stringResource(R.string.update_available_title, available.version)) {
-                Button(onClick = { vm.installUpdate() }, content = S.`lambda$1243598661`)
+                Button(onClick = { vm.installUpdate() }, content = S.installUpdateButtonText)
             }
         }
         val rows = listOf(
@@ -129,21 +129,21 @@ fun SettingsScreen(vm: WekkerViewModel, onOpen: (String) -> Unit) {
             Routes.LIGHTS to R.string.lights,
         )
         rows.forEach { (route, title) ->
-            FlatRow(stringResource(title), trailing = S.`lambda$-278060296`, onClick = { onOpen(route) })
+            FlatRow(stringResource(title), trailing = S.arrowIcon, onClick = { onOpen(route) })
         }
         CardDivider()
         SECTIONS.forEach { (id, title) ->
-            FlatRow(stringResource(title), trailing = S.`lambda$1650581773`, onClick = { onOpen(Routes.settingsSection(id)) })
+            FlatRow(stringResource(title), trailing = S.chevronText, onClick = { onOpen(Routes.settingsSection(id)) })
         }
         CardDivider()
-        FlatRow(stringResource(R.string.reliability_title), trailing = S.`lambda$-278060296`, onClick = { onOpen(Routes.RELIABILITY) })
-        FlatRow(stringResource(R.string.updates), trailing = S.`lambda$-278060296`, onClick = { onOpen(Routes.UPDATES) })
+        FlatRow(stringResource(R.string.reliability_title), trailing = S.arrowIcon, onClick = { onOpen(Routes.RELIABILITY) })
+        FlatRow(stringResource(R.string.updates), trailing = S.arrowIcon, onClick = { onOpen(Routes.UPDATES) })
         SpotifySettingsRow()
 
         BlockLabel(stringResource(R.string.backup))
         Row(Modifier.padding(horizontal = 20.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { export.launch("wekker-backup.json") }, content = S.`lambda$-1335549560`)
-            OutlinedButton(onClick = { confirmImport = true }, content = S.`lambda$72600241`)
+            OutlinedButton(onClick = { export.launch("wekker-backup.json") }, content = S.exportBackupButtonText)
+            OutlinedButton(onClick = { confirmImport = true }, content = S.importBackupButtonText)
         }
         message?.let {
             Text(it, Modifier.padding(horizontal = 20.dp, vertical = 8.dp), style = MaterialTheme.typography.bodyMedium)
@@ -153,12 +153,12 @@ fun SettingsScreen(vm: WekkerViewModel, onOpen: (String) -> Unit) {
         // Importing replaces everything, so it asks first; then the file is picked.
         AlertDialog(
             onDismissRequest = { confirmImport = false },
-            title = S.`lambda$496050553`,
-            text = S.`lambda$-1606402950`,
+            title = S.importBackupTitle,
+            text = S.importConfirmText,
             confirmButton = {
-                TextButton(onClick = { confirmImport = false; import.launch(arrayOf("application/json", "*/*")) }, content = S.`lambda$2038331378`)
+                TextButton(onClick = { confirmImport = false; import.launch(arrayOf("application/json", "*/*")) }, content = S.confirmImportButtonText)
             },
-            dismissButton = { TextButton(onClick = { confirmImport = false }, content = S.`lambda$2128391668`) },
+            dismissButton = { TextButton(onClick = { confirmImport = false }, content = S.cancelImportButtonText) },
         )
     }
 }
@@ -331,7 +331,7 @@ fun ShiftTypesScreen(vm: WekkerViewModel, onBack: () -> Unit) {
                 t.name,
                 subtitle = if (t.start != null && t.end != null) formatTimeRange(t.start, t.end) else stringResource(dayKindName(t.dayKind)),
                 leading = { ColorDot(t.color) },
-                trailing = { IconButton(onClick = { vm.deleteShiftType(t.id) }, content = S.`lambda$-1689318120`) },
+                trailing = { IconButton(onClick = { vm.deleteShiftType(t.id) }, content = S.deleteShiftTypeIcon) },
                 onClick = { editing = t },
             )
         }
@@ -350,7 +350,7 @@ private fun ShiftTypeDialog(initial: ShiftType, vm: WekkerViewModel, onDone: () 
         title = { Text(stringResource(R.string.shift_type)) },
         text = {
             Column(Modifier.verticalScroll(rememberScrollState())) {
-                OutlinedTextField(type.name, { type = type.copy(name = it) }, label = S.`lambda$-562318664`, singleLine = true)
+                OutlinedTextField(type.name, { type = type.copy(name = it) }, label = S.nameLabel, singleLine = true)
                 ColorChoice(type.color) { type = type.copy(color = it) }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     DayKind.entries.forEach { kind ->
@@ -366,13 +366,13 @@ private fun ShiftTypeDialog(initial: ShiftType, vm: WekkerViewModel, onDone: () 
             TextButton(
                 onClick = { vm.saveShiftType(type.copy(name = type.name.trim())); onDone() },
                 enabled = type.name.isNotBlank(),
-                content = S.`lambda$-420737120`,
+                content = S.saveButtonText,
             )
         },
         dismissButton = {
             Row {
-                if (type.id != 0L) TextButton(onClick = { vm.deleteShiftType(type.id); onDone() }, content = S.`lambda$1492164321`)
-                TextButton(onClick = onDone, content = S.`lambda$646688838`)
+                if (type.id != 0L) TextButton(onClick = { vm.deleteShiftType(type.id); onDone() }, content = S.deleteButtonText)
+                TextButton(onClick = onDone, content = S.cancelButtonText)
             }
         },
     )
@@ -412,7 +412,7 @@ private fun GroupDialog(initial: AlarmGroup, vm: WekkerViewModel, onDone: () -> 
         title = { Text(stringResource(R.string.group)) },
         text = {
             Column {
-                OutlinedTextField(group.name, { group = group.copy(name = it) }, label = S.`lambda$-562318664`, singleLine = true)
+                OutlinedTextField(group.name, { group = group.copy(name = it) }, label = S.nameLabel, singleLine = true)
                 SummaryRow(
                     stringResource(R.string.group_off_until_pick),
                     group.disabledUntil?.formatDate() ?: "—",
@@ -424,13 +424,13 @@ private fun GroupDialog(initial: AlarmGroup, vm: WekkerViewModel, onDone: () -> 
             TextButton(
                 onClick = { vm.saveGroup(group.copy(name = group.name.trim())); onDone() },
                 enabled = group.name.isNotBlank(),
-                content = S.`lambda$-420737120`,
+                content = S.saveButtonText,
             )
         },
         dismissButton = {
             Row {
-                if (group.id != 0L) TextButton(onClick = { vm.deleteGroup(group.id); onDone() }, content = S.`lambda$1492164321`)
-                TextButton(onClick = onDone, content = S.`lambda$646688838`)
+                if (group.id != 0L) TextButton(onClick = { vm.deleteGroup(group.id); onDone() }, content = S.deleteButtonText)
+                TextButton(onClick = onDone, content = S.cancelButtonText)
             }
         },
     )
@@ -454,7 +454,7 @@ fun CategoriesScreen(vm: WekkerViewModel, onBack: () -> Unit) {
             FlatRow(
                 c.name,
                 leading = { ColorDot(c.color) },
-                trailing = { IconButton(onClick = { vm.deleteCategory(c.id) }, content = S.`lambda$-1613712564`) },
+                trailing = { IconButton(onClick = { vm.deleteCategory(c.id) }, content = S.deleteCategoryIcon) },
                 onClick = { editing = c },
             )
         }
@@ -463,10 +463,10 @@ fun CategoriesScreen(vm: WekkerViewModel, onBack: () -> Unit) {
         var category by remember(initial) { mutableStateOf(initial) }
         AlertDialog(
             onDismissRequest = { editing = null },
-            title = S.`lambda$1647658466`,
+            title = S.categoryTitle,
             text = {
                 Column {
-                    OutlinedTextField(category.name, { category = category.copy(name = it) }, label = S.`lambda$733451571`, singleLine = true)
+                    OutlinedTextField(category.name, { category = category.copy(name = it) }, label = S.categoryNameLabel, singleLine = true)
                     ColorChoice(category.color) { category = category.copy(color = it) }
                 }
             },
@@ -474,10 +474,10 @@ fun CategoriesScreen(vm: WekkerViewModel, onBack: () -> Unit) {
                 TextButton(
                     onClick = { vm.saveCategory(category.copy(name = category.name.trim())); editing = null },
                     enabled = category.name.isNotBlank(),
-                    content = S.`lambda$-280932325`,
+                    content = S.saveCategoryButtonText,
                 )
             },
-            dismissButton = { TextButton(onClick = { editing = null }, content = S.`lambda$621988253`) },
+            dismissButton = { TextButton(onClick = { editing = null }, content = S.cancelCategoryButtonText) },
         )
     }
 }
@@ -528,9 +528,9 @@ fun UpdatesScreen(vm: WekkerViewModel, onBack: () -> Unit) {
                 Text(it, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = { vm.checkForUpdate() }, enabled = state != UpdateState.Checking, content = S.`lambda$-1434371834`)
+                OutlinedButton(onClick = { vm.checkForUpdate() }, enabled = state != UpdateState.Checking, content = S.checkForUpdateButtonText)
                 if (state is UpdateState.Available || state is UpdateState.Deferred) {
-                    Button(onClick = { vm.installUpdate() }, content = S.`lambda$1243598661`)
+                    Button(onClick = { vm.installUpdate() }, content = S.installUpdateButtonText)
                 }
             }
         }
