@@ -79,8 +79,8 @@ fun LightsScreen(vm: WekkerViewModel, onBack: () -> Unit) {
                     subtitle = d.roomName ?: lights.provider(d.target.provider)?.displayName,
                     trailing = {
                         Row {
-                            TextButton(onClick = { scope.launch { turnDeviceOn(lights, d) } }, content = L.lambda1)
-                            TextButton(onClick = { scope.launch { turnDeviceOff(lights, d) } }, content = L.lambda2)
+                            TextButton(onClick = { scope.launch { turnDeviceOn(lights, d) } }, content = L.turnOnButtonText)
+                            TextButton(onClick = { scope.launch { turnDeviceOff(lights, d) } }, content = L.turnOffButtonText)
                         }
                     },
                 )
@@ -91,17 +91,17 @@ fun LightsScreen(vm: WekkerViewModel, onBack: () -> Unit) {
             OutlinedButton(
                 onClick = { requestGoogleHomeLink(context) { refresh++ } },
                 modifier = Modifier.padding(horizontal = 20.dp),
-                content = L.lambda3,
+                content = L.googleHomeLinkButtonText,
             )
 
             BlockLabel(hub.displayName)
             Column(Modifier.padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (setUp.value) {
                     Text(stringResource(R.string.dirigera_paired, hub.host ?: host.value))
-                    OutlinedButton(onClick = { hub.unpair(); setUp.value = false; refresh++ }, content = L.lambda4)
+                    OutlinedButton(onClick = { hub.unpair(); setUp.value = false; refresh++ }, content = L.unpairButtonText)
                 } else {
                     OutlinedTextField(
-                        host.value, { host.value = it }, Modifier.fillMaxWidth(), label = L.lambda5, singleLine = true,
+                        host.value, { host.value = it }, Modifier.fillMaxWidth(), label = L.hubAddressLabel, singleLine = true,
                     )
                     Button(
                         onClick = {
@@ -109,7 +109,7 @@ fun LightsScreen(vm: WekkerViewModel, onBack: () -> Unit) {
                             scope.launch { pairDirigera(hub, host, { refresh++ }, setUp, error) }
                         },
                         enabled = pairing == null && host.value.isNotBlank(),
-                        content = L.lambda6,
+                        content = L.pairButtonText,
                     )
                     when (pairing) {
                         "connect" -> Text(stringResource(R.string.dirigera_connecting))
@@ -121,18 +121,18 @@ fun LightsScreen(vm: WekkerViewModel, onBack: () -> Unit) {
 
             BlockLabel(hook.displayName)
             Column(Modifier.padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(url, { url = it }, Modifier.fillMaxWidth(), label = L.lambda7, singleLine = true)
-                OutlinedTextField(secret, { secret = it }, Modifier.fillMaxWidth(), label = L.lambda8, singleLine = true)
-                OutlinedTextField(names, { names = it }, Modifier.fillMaxWidth(), label = L.lambda9, minLines = 2)
+                OutlinedTextField(url, { url = it }, Modifier.fillMaxWidth(), label = L.webhookUrlLabel, singleLine = true)
+                OutlinedTextField(secret, { secret = it }, Modifier.fillMaxWidth(), label = L.webhookSecretLabel, singleLine = true)
+                OutlinedTextField(names, { names = it }, Modifier.fillMaxWidth(), label = L.webhookNamesLabel, minLines = 2)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Button(
                         onClick = { hook.configure(url, secret, names.lines().map { it.trim() }.filter { it.isNotEmpty() }); refresh++ },
-                        content = L.lambda10,
+                        content = L.saveWebhookButtonText,
                     )
                     OutlinedButton(
                         onClick = { status.value = null; scope.launch { testWebhook(hook, status) } },
                         enabled = hook.isSetUp || url.isNotBlank(),
-                        content = L.lambda11,
+                        content = L.testWebhookButtonText,
                     )
                 }
                 status.value?.let { Text(it) }
