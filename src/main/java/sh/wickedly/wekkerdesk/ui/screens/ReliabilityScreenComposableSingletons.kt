@@ -11,7 +11,7 @@ import sh.wickedly.wekkerdesk.R
  * Created once, so each recomposition passes its Row content slot the same lambda.
  */
 internal object ReliabilityScreenComposableSingletons {
-  val lambda1: @Composable RowScope.() -> Unit = {
+  val testAlarmNowButtonText: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(R.string.test_alarm_now))
   }
 }
