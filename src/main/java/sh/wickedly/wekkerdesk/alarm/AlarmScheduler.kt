@@ -171,10 +171,10 @@ class AlarmScheduler(
         // with ordinal 2 gives 1_000_000_000 + 30 = 1_000_000_030.
         val code = PREPARE_BASE + (alarmId * 4 + kind.ordinal).toInt()
         val intent = Intent(context, AlarmReceiver::class.java)
-            .setAction("sh.wickedly.wekkerdesk.PREPARE")
-            .putExtra("alarmId", alarmId)
-            .putExtra("at", at)
-            .putExtra("kind", kind.name)
+            .setAction(AlarmReceiver.ACTION_PREPARE)
+            .putExtra(AlarmReceiver.EXTRA_ALARM_ID, alarmId)
+            .putExtra(AlarmReceiver.EXTRA_AT, at)
+            .putExtra(AlarmReceiver.EXTRA_KIND, kind.name)
         return PendingIntent.getBroadcast(context, code, intent, pendingFlags())
     }
 
@@ -185,9 +185,9 @@ class AlarmScheduler(
      */
     private fun scheduleBedtime(next: Occurrence?, sleepGoalMinutes: Int) {
         val intent = Intent(context, AlarmReceiver::class.java)
-            .setAction("sh.wickedly.wekkerdesk.BEDTIME")
-            .putExtra("alarmId", next?.alarmId ?: 0L)
-            .putExtra("at", next?.instant?.toEpochMilliseconds() ?: 0L)
+            .setAction(AlarmReceiver.ACTION_BEDTIME)
+            .putExtra(AlarmReceiver.EXTRA_ALARM_ID, next?.alarmId ?: 0L)
+            .putExtra(AlarmReceiver.EXTRA_AT, next?.instant?.toEpochMilliseconds() ?: 0L)
         // One fixed request code, so there is only ever one bedtime reminder, and scheduling it
         // replaces the previous one.
         val pi = PendingIntent.getBroadcast(context, BEDTIME_CODE, intent, pendingFlags())
@@ -211,9 +211,9 @@ class AlarmScheduler(
 
     private fun firePendingIntent(alarmId: Long, at: Long): PendingIntent {
         val intent = Intent(context, AlarmReceiver::class.java)
-            .setAction("sh.wickedly.wekkerdesk.FIRE")
-            .putExtra("alarmId", alarmId)
-            .putExtra("at", at)
+            .setAction(AlarmReceiver.ACTION_FIRE)
+            .putExtra(AlarmReceiver.EXTRA_ALARM_ID, alarmId)
+            .putExtra(AlarmReceiver.EXTRA_AT, at)
         // Slot 0 of the alarmId * 4 range. Example: alarmId 7 gives 28, and its pre-announce gets
         // 29.
         return PendingIntent.getBroadcast(context, requestCode(alarmId, 0), intent, pendingFlags())
@@ -221,9 +221,9 @@ class AlarmScheduler(
 
     private fun preAnnouncePendingIntent(alarmId: Long, at: Long): PendingIntent {
         val intent = Intent(context, AlarmReceiver::class.java)
-            .setAction("sh.wickedly.wekkerdesk.PRE_ANNOUNCE")
-            .putExtra("alarmId", alarmId)
-            .putExtra("at", at)
+            .setAction(AlarmReceiver.ACTION_PRE_ANNOUNCE)
+            .putExtra(AlarmReceiver.EXTRA_ALARM_ID, alarmId)
+            .putExtra(AlarmReceiver.EXTRA_AT, at)
         return PendingIntent.getBroadcast(context, requestCode(alarmId, 1), intent, pendingFlags())
     }
 

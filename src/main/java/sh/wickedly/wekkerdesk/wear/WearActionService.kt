@@ -22,14 +22,14 @@ class WearActionService : WearableListenerService() {
         val ringing: RingingState = AlarmService.state.value ?: return
         when (String(event.data)) {
             "dismiss" -> if (ringing.stopsDirectly) {
-                AlarmService.send(this, "sh.wickedly.wekkerdesk.DISMISS", true)
+                AlarmService.send(this, AlarmService.ACTION_DISMISS, true)
             }
             "snooze" -> if (ringing.snoozeAllowed) {
-                AlarmService.send(this, "sh.wickedly.wekkerdesk.SNOOZE", true)
+                AlarmService.send(this, AlarmService.ACTION_SNOOZE, true)
             }
             "awake" -> if (ringing.awakeAllowed) {
                 // Same conditions as dismiss, and also only while the series continues.
-                AlarmService.send(this, "sh.wickedly.wekkerdesk.AWAKE", true)
+                AlarmService.send(this, AlarmService.ACTION_AWAKE, true)
             }
         }
     }
