@@ -137,8 +137,7 @@ class AlarmAudioController(
             withTimeoutOrNull(START_TIMEOUT_MS) { audio.start() }
             audio.setVolume(volume * level)
             // Wacht tot de bron hoorbaar is, hooguit audibleTimeout.
-            val deadline = System.currentTimeMillis() +
-                audibleTimeout(if (sound == AlarmSound.Default) defaultSound else sound, output)
+            val deadline = System.currentTimeMillis() + audibleTimeout(sound, output, defaultSound)
             var audible = audio.isAudible()
             while (!audible && System.currentTimeMillis() < deadline) {
                 delay(500)
@@ -337,12 +336,15 @@ class AlarmAudioController(
     /**
      * Hoe lang we wachten tot het kanaal hoorbaar speelt voordat we terugvallen.
      */
-    private fun audibleTimeout(sound: AlarmSound, output: AlarmOutput): Long = when {
-        // Every non-phone output gets 20 s, whatever the sound.
-        output !is AlarmOutput.Phone -> 20_000L
-        // Streams hebben tijd nodig om te bufferen.
-        sound is AlarmSound.Spotify || sound is AlarmSound.Stream -> 15_000L
-        else -> 3_000L
+    private fun audibleTimeout(sound: AlarmSound, output: AlarmOutput, defaultSound: AlarmSound): Long {
+        val effective = if (sound == AlarmSound.Default) defaultSound else sound
+        return when {
+            // Every non-phone output gets 20 s, whatever the sound.
+            output !is AlarmOutput.Phone -> 20_000L
+            // Streams hebben tijd nodig om te bufferen.
+            effective is AlarmSound.Spotify || effective is AlarmSound.Stream -> 15_000L
+            else -> 3_000L
+        }
     }
 
     /**
