@@ -34,6 +34,9 @@ public final class ColorPalette extends zzboq implements zzbpw {
     @Override
     protected final Object zze(final int n, final Object o, final Object o2) {
         switch (n - 1) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 return zzat(ColorPalette.defaultInstance, "", new Object[] { "" });
             }

@@ -39,10 +39,12 @@ public final class CommandRequest extends zzboq
                     presenceBits |= 1;
      }
 
-                // Lite runtime dispatch: message info, new instance, builder, default instance.
+                // Lite runtime dispatch: initialization state, message info, new instance, builder, default instance.
                 @Override
                 protected final Object zze(int method, Object arg0, Object arg1) {
                     switch (method - 1) {
+                            case 0:
+                            return (byte) 1;
                             case 2:
                             return zzat(DEFAULT_INSTANCE, "", new Object[] {"", "", "", ""});
                             case 3:
