@@ -26,17 +26,17 @@ object WebRtcTransportProviderTrait {
     )
 
   public object SolicitOfferCommand : CommandDescriptor {
-    override val requestId: ScopedCommandId = ScopedCommandId(clusterId = WebRtcTransportProviderTrait.clusterId, commandId = 0x1u)
+    override val requestId: ScopedCommandId = ScopedCommandId(clusterId = WebRtcTransportProviderTrait.clusterId, commandId = 0x0u)
 
     override val commandId: String = "SolicitOffer"
 
-    // The response carries a single UShort session id. It is sent as command 0x3 in the same
-    // cluster, while the request is command 0x1.
+    // The response carries a single UShort session id. It is sent as command 0x1 in the same
+    // cluster, while the request is command 0x0.
     override val responseFields: Map<Field, Type> = mapOf(SolicitOfferResponseFields.webRTCSessionID to Type.UShort)
 
     override val responseName: String = "SolicitOfferResponse"
 
-    override val responseId: ScopedCommandId = ScopedCommandId(clusterId = WebRtcTransportProviderTrait.clusterId, commandId = 0x3u)
+    override val responseId: ScopedCommandId = ScopedCommandId(clusterId = WebRtcTransportProviderTrait.clusterId, commandId = 0x1u)
 
     // This is built from the CommandFields descriptor, so a new enum entry appears here without
     // further edits.
