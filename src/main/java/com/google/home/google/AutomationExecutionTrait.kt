@@ -16,6 +16,7 @@ class AutomationExecutionTrait {
       override fun encode(payload: AutomationExecutionTrait.Attributes): ByteArray {
         return zzbco.zzd()
           .zza(payload.running)
+          .apply { payload.executionCount?.let { zzb(it) } }
           .zzJ()
           .zzac()
       }

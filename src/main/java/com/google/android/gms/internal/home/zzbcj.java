@@ -11,6 +11,12 @@ public final class zzbcj extends zzbok implements zzbpw {
         return this;
     }
 
+    public final zzbcj zzb(int value) {
+        zzB();
+        ((zzbco) this.zza).zzg(value);
+        return this;
+    }
+
     // Unused; builders are created through the byte[] constructor.
     private zzbcj() {
         super(null);

@@ -55,4 +55,9 @@ public final class zzbco extends zzboq implements zzbpw {
     final void zzf(boolean value) {
         this.zzd = value;
     }
+
+    final void zzg(int value) {
+        this.zzb |= 1;
+        this.zze = value;
+    }
 }
