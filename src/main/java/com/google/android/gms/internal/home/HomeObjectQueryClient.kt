@@ -26,7 +26,7 @@ class HomeObjectQueryClient(private val automationInteractionClient: zzkz) {
         id: HasId,
         structureId: String,
         suggestionParams: SuggestionParams
-    ): Set<*> = id.invokeWithStructureId { automationInteractionClient.zzi(it, structureId) } ?: emptySet<Any>()
+    ): Set<*> = id.invokeWithStructureId { automationInteractionClient.zzi(it, structureId, suggestionParams) } ?: emptySet<Any>()
 
     /**
      * False covers both a non-structure object and a null result, so callers cannot tell these
