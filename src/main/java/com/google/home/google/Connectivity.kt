@@ -26,7 +26,7 @@ private constructor(
   ConnectivityTrait.Attributes,
   Updatable<Connectivity, ConnectivityTrait.MutableAttributes> {
 
-  public override val connectivity: ConnectivityTrait.ConnectivityState
+  public override val connectivity: ConnectivityTrait.ConnectivityState?
     get() = attributes.connectivity
 
   public override val factory: TraitFactory<Connectivity> = Companion

@@ -40,10 +40,10 @@ public class DeviceRelationship private constructor(
     return temp
   }
 
-  public override val parentObjectId: String
+  public override val parentObjectId: String?
     get() = attributes.parentObjectId
 
-  public override val relationshipType: DeviceRelationshipTrait.RelationshipType
+  public override val relationshipType: DeviceRelationshipTrait.RelationshipType?
     get() = attributes.relationshipType
 
   public enum class Attribute(

@@ -23,7 +23,7 @@ private constructor(
   RelatedStructureTrait.Attributes,
   Updatable<RelatedStructure, RelatedStructureTrait.MutableAttributes> {
 
-  public override val structureObjectId: kotlin.String
+  public override val structureObjectId: kotlin.String?
     get() = attributes.structureObjectId
 
   public enum class Attribute(
