@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
 
-internal class CloudAccountLinkingFlows(private val homeManager: HomeManagerImpl) {
+internal class CloudAccountLinkingFlows(internal val homeManager: HomeManagerImpl) {
     /**
      * Each new device manager cancels observation of the previous one; null emits nothing. Sharing
      * stops 2 s after the last subscriber leaves, and with expiry 0 the replayed value is then
