@@ -11,7 +11,7 @@ class zzaby(resolver: zzabw, deviceId: Id) : HasName {
     private val zzb: Id = deviceId
 
     override val name: String
-        get() = zza.zza(zzb) ?: ""
+        get() = zza.zza(zzb.id) ?: ""
 
     override suspend fun setName(name: String) {
         // Renaming to the current name makes no call.
@@ -19,7 +19,7 @@ class zzaby(resolver: zzabw, deviceId: Id) : HasName {
             return
         }
         // Nothing to rename when the device can no longer be resolved.
-        val device = zza.zzb(zzb) ?: return
+        val device = zza.zzb(zzb.id) as HasName? ?: return
         device.setName(name)
     }
 }
