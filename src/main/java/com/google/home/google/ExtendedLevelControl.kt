@@ -132,11 +132,9 @@ interface ExtendedLevelControl :
       isNullable = false,
     );
 
-    override val isList: Boolean
-      get() = false
+    override val isList: Boolean = isList
 
-    val isNullable: Boolean
-      get() = false
+    val isNullable: Boolean = isNullable
 
     companion object {
       val structDescriptor: StructDescriptor =
