@@ -3,9 +3,9 @@ package com.google.android.gms.internal.home;
 import kotlin.coroutines.Continuation;
 
 /**
- * Both methods take a token type; zzb suspends and zza does not.
+ * Both methods take an object's id (an Id, as its String); zzb suspends and zza does not.
  */
 public interface zzabw {
-    String zza(String tokenType);
-    Object zzb(String tokenType, Continuation continuation);
+    String zza(String id);
+    Object zzb(String id, Continuation continuation);
 }
